@@ -4,48 +4,48 @@ public final class R {
     private R() {}
 
     public static final class anim {
-        public static int expand_in = 2130771996;
-        public static int fade_in_anim = 2130771997;
-        public static int fade_out_anim = 2130771998;
-        public static int move_down_in_anim = 2130772004;
-        public static int move_up_in_anim = 2130772005;
-        public static int slide_in_anim = 2130772013;
-        public static int slide_in_out_anim = 2130772014;
-        public static int slide_out_anim = 2130772015;
-        public static int slide_out_in_anim = 2130772016;
+        public static int expand_in = 2130968604;
+        public static int fade_in_anim = 2130968605;
+        public static int fade_out_anim = 2130968606;
+        public static int move_down_in_anim = 2130968612;
+        public static int move_up_in_anim = 2130968613;
+        public static int slide_in_anim = 2130968621;
+        public static int slide_in_out_anim = 2130968622;
+        public static int slide_out_anim = 2130968623;
+        public static int slide_out_in_anim = 2130968624;
 
         private anim() {}
     }
 
     public static final class attr {
-        public static int backgroundColor = 2130968652;
-        public static int bodyFont = 2130968684;
-        public static int cardElevation = 2130968738;
-        public static int cellNeutralColor = 2130968754;
-        public static int cellSelectedColor = 2130968755;
-        public static int checkTint = 2130968761;
-        public static int colList_check = 2130968818;
-        public static int colList_check_filled = 2130968819;
-        public static int colList_dropdown = 2130968820;
-        public static int colList_title = 2130968821;
-        public static int cornerRadius = 2130968907;
-        public static int detailBackground = 2130968948;
-        public static int detailBackgroundTint = 2130968949;
-        public static int detailFont = 2130968950;
-        public static int detailTextColor = 2130968951;
-        public static int dropdownTint = 2130968983;
-        public static int exampleDimension = 2130969016;
-        public static int exampleDrawable = 2130969017;
-        public static int exampleString = 2130969018;
-        public static int fullyExpanded = 2130969108;
-        public static int headerColor = 2130969116;
-        public static int headerFont = 2130969117;
-        public static int noTitleMode = 2130969451;
-        public static int textColor = 2130969737;
-        public static int textNeutralColor = 2130969751;
-        public static int textSelectedColor = 2130969756;
-        public static int usesCheck = 2130969852;
-        public static int usesFill = 2130969853;
+        public static int backgroundColor = 2130772044;
+        public static int bodyFont = 2130772076;
+        public static int cardElevation = 2130772130;
+        public static int cellNeutralColor = 2130772146;
+        public static int cellSelectedColor = 2130772147;
+        public static int checkTint = 2130772153;
+        public static int colList_check = 2130772210;
+        public static int colList_check_filled = 2130772211;
+        public static int colList_dropdown = 2130772212;
+        public static int colList_title = 2130772213;
+        public static int cornerRadius = 2130772299;
+        public static int detailBackground = 2130772340;
+        public static int detailBackgroundTint = 2130772341;
+        public static int detailFont = 2130772342;
+        public static int detailTextColor = 2130772343;
+        public static int dropdownTint = 2130772375;
+        public static int exampleDimension = 2130772408;
+        public static int exampleDrawable = 2130772409;
+        public static int exampleString = 2130772410;
+        public static int fullyExpanded = 2130772500;
+        public static int headerColor = 2130772508;
+        public static int headerFont = 2130772509;
+        public static int noTitleMode = 2130772843;
+        public static int textColor = 2130773129;
+        public static int textNeutralColor = 2130773143;
+        public static int textSelectedColor = 2130773148;
+        public static int usesCheck = 2130773244;
+        public static int usesFill = 2130773245;
 
         private attr() {}
     }
@@ -1413,8 +1413,8 @@ public final class R {
         public static int HorizontalDatePicker_exampleString = 4;
         public static int HorizontalDatePicker_textNeutralColor = 5;
         public static int HorizontalDatePicker_textSelectedColor = 6;
-        public static int[] CollapsibleList = new int[] { 2130968652, 2130968684, 2130968738, 2130968761, 2130968818, 2130968819, 2130968820, 2130968821, 2130968907, 2130968948, 2130968949, 2130968950, 2130968951, 2130968983, 2130969108, 2130969116, 2130969117, 2130969451, 2130969737, 2130969852, 2130969853 };
-        public static int[] HorizontalDatePicker = new int[] { 2130968754, 2130968755, 2130969016, 2130969017, 2130969018, 2130969751, 2130969756 };
+        public static int[] CollapsibleList = new int[] { 2130772044, 2130772076, 2130772130, 2130772153, 2130772210, 2130772211, 2130772212, 2130772213, 2130772299, 2130772340, 2130772341, 2130772342, 2130772343, 2130772375, 2130772500, 2130772508, 2130772509, 2130772843, 2130773129, 2130773244, 2130773245 };
+        public static int[] HorizontalDatePicker = new int[] { 2130772146, 2130772147, 2130772408, 2130772409, 2130772410, 2130773143, 2130773148 };
 
         private styleable() {}
     }
