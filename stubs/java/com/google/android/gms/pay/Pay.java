@@ -1,0 +1,18 @@
+// Stand-in for the Google Pay/Wallet client library (com.google.android.gms.pay), which no
+// registry serves. Written from this app's callers only; it is not the real library.
+package com.google.android.gms.pay;
+
+import android.content.Context;
+
+/**
+ * Entry point of the stand-in: hands out a PayClient for which the wallet service is never
+ * available.
+ */
+public class Pay {
+    private Pay() {
+    }
+
+    public static PayClient getClient(Context context) {
+        return new PayClient();
+    }
+}
