@@ -1,0 +1,50 @@
+package com.lanmetor.movati.databinding;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.LayoutInflater;
+import android.view.ContextThemeWrapper;
+
+import com.lanmetor.movati.R;
+
+import java.io.File;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Every binding class inflates its layout and finds each view it binds, of the type it binds. */
+@RunWith(RobolectricTestRunner.class)
+public class BindingsInflateTest {
+    @Test
+    public void everyBindingInflatesItsLayout() throws Exception {
+        LayoutInflater inflater = LayoutInflater.from(
+                new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_MOVATIAthletic));
+        File dir = new File("target/classes/com/lanmetor/movati/databinding");
+        List<String> failures = new ArrayList<>();
+        int inflated = 0;
+        for (String file : dir.list()) {
+            if (!file.endsWith("Binding.class")) continue;
+            Class<?> binding = Class.forName("com.lanmetor.movati.databinding." + file.replace(".class", ""));
+            Method inflate;
+            try {
+                inflate = binding.getMethod("inflate", LayoutInflater.class);
+            } catch (NoSuchMethodException onlyIncluded) {
+                continue; // bound through the layout that includes it
+            }
+            try {
+                inflate.invoke(null, inflater);
+                inflated++;
+            } catch (InvocationTargetException e) {
+                failures.add(binding.getSimpleName() + ": " + e.getCause());
+            }
+        }
+        assertTrue(String.join("\n", failures), failures.isEmpty());
+        assertTrue(inflated > 80);
+    }
+}
