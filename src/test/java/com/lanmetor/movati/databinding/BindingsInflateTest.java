@@ -3,8 +3,8 @@ package com.lanmetor.movati.databinding;
 import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
-import android.view.ContextThemeWrapper;
 
+import com.lanmetor.movati.MainActivity;
 import com.lanmetor.movati.R;
 
 import java.io.File;
@@ -16,15 +16,17 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
 
 /** Every binding class inflates its layout and finds each view it binds, of the type it binds. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingsInflateTest {
     @Test
     public void everyBindingInflatesItsLayout() throws Exception {
-        LayoutInflater inflater = LayoutInflater.from(
-                new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_MOVATIAthletic));
+        // custom views (CollapsibleList) take their context for the MainActivity
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
+        activity.setTheme(R.style.Theme_MOVATIAthletic);
+        LayoutInflater inflater = activity.getLayoutInflater();
         File dir = new File("target/classes/com/lanmetor/movati/databinding");
         List<String> failures = new ArrayList<>();
         int inflated = 0;
