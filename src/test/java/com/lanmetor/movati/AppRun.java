@@ -1,5 +1,6 @@
 package com.lanmetor.movati;
 
+import android.content.Context;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,11 +8,16 @@ import android.widget.TextView;
 
 import com.lanmetor.movati.stubserver.ClubApiServer;
 
-import java.time.Duration;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -27,6 +33,24 @@ public final class AppRun {
         return ClubApiServer.start(Uri.parse(domain).getPort());
     }
 
+    /** A member signed in before this start, as the app keeps one: the token and the server's
+     *  user object in the "User" preferences. */
+    public static void signIn(String token) {
+        Context app = RuntimeEnvironment.getApplication();
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(app.getString(R.string.domain) + "/api/userinfoauth").openConnection();
+            http.setRequestProperty("Authorization", "Bearer " + token);
+            try (InputStream in = http.getInputStream()) {
+                String user = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8))
+                        .getJSONObject("success").getJSONObject("user").toString();
+                app.getSharedPreferences("User", Context.MODE_PRIVATE).edit()
+                        .putString("token", token).putString("user", user).commit();
+            }
+        } catch (Exception e) {
+            throw new AssertionError("could not sign in " + token, e);
+        }
+    }
+
     public static MainActivity launch() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         return controller.get();
@@ -37,14 +61,14 @@ public final class AppRun {
         long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
-            ShadowLooper.idleMainLooper(Duration.ofMillis(100));
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
-        ShadowLooper.idleMainLooper(Duration.ofMillis(100));
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
     public static int destination(MainActivity activity) {
@@ -52,7 +76,8 @@ public final class AppRun {
     }
 
     public static void waitForDestination(MainActivity activity, int destination) {
-        waitFor("destination " + activity.getResources().getResourceEntryName(destination),
+        waitFor("destination " + activity.getResources().getResourceEntryName(destination) + " (at "
+                        + activity.navController.getCurrentDestination().getLabel() + ", splash " + activity.keepOnSplashScreen + ")",
                 () -> activity.navController.getCurrentDestination() != null && destination(activity) == destination);
     }
 
