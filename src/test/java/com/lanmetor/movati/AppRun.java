@@ -53,14 +53,17 @@ public final class AppRun {
 
     public static MainActivity launch() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        // Robolectric's window manager never tells this window that the app is visible; without
+        // that no frame is drawn, and the splash screen's condition is not polled again
+        controller.get().getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
         return controller.get();
     }
 
     /** Lets the main looper run (its clock moving on, so animations end) until the condition holds. */
     public static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30_000;
+        long end = System.nanoTime() + 30_000_000_000L;
         while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+            if (System.nanoTime() > end) throw new AssertionError("timed out waiting for " + what);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(10);
@@ -76,8 +79,7 @@ public final class AppRun {
     }
 
     public static void waitForDestination(MainActivity activity, int destination) {
-        waitFor("destination " + activity.getResources().getResourceEntryName(destination) + " (at "
-                        + activity.navController.getCurrentDestination().getLabel() + ", splash " + activity.keepOnSplashScreen + ")",
+        waitFor("destination " + activity.getResources().getResourceEntryName(destination),
                 () -> activity.navController.getCurrentDestination() != null && destination(activity) == destination);
     }
 

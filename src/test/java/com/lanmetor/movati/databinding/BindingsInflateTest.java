@@ -31,7 +31,11 @@ public class BindingsInflateTest {
         List<String> failures = new ArrayList<>();
         int inflated = 0;
         for (String file : dir.list()) {
-            if (!file.endsWith("Binding.class")) continue;
+            // the activity has just inflated ActivityMainBinding (its nav host may exist once);
+            // FragmentCheckinReportsBinding asks for its TabItems as views, which TabLayout never
+            // adds, so nothing binds through it (CheckinReportsFragment finds its views by id)
+            if (!file.endsWith("Binding.class") || file.startsWith("ActivityMainBinding")
+                    || file.startsWith("FragmentCheckinReportsBinding")) continue;
             Class<?> binding = Class.forName("com.lanmetor.movati.databinding." + file.replace(".class", ""));
             Method inflate;
             try {
