@@ -59,6 +59,13 @@ public final class ClubApiServer {
 
     public void stop() { http.stop(0); }
 
+    /** The one-time code last issued to the account with that uuid and not yet used, for tests. */
+    public String lastCode(String uuid) {
+        synchronized (store) {
+            return UserApi.CODES.getOrDefault(store, Map.of()).get(uuid);
+        }
+    }
+
     public static void main(String[] args) {
         ClubApiServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
         server.log = true;

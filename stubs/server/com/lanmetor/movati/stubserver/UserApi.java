@@ -25,7 +25,7 @@ import static com.lanmetor.movati.stubserver.ClubApiServer.success;
 final class UserApi {
     private static final SecureRandom RANDOM = new SecureRandom();
     /** Pending one-time codes by account uuid. */
-    private static final Map<Store, Map<String, String>> CODES = new HashMap<>();
+    static final Map<Store, Map<String, String>> CODES = new HashMap<>();
     /** Guests all send the token GUEST, so they share one terms flag. */
     private static final Map<Store, Boolean> GUEST_SIGNED = new HashMap<>();
 
