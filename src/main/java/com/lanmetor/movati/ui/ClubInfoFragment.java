@@ -157,6 +157,8 @@ public class ClubInfoFragment extends Fragment {
         // from the map, clubPojo is null and the next line throws.
         mainActivity.getMovatiClubListData().viewingDetailsOfClub = mainActivity.getMovatiClubListData().clubLocationPojosMap.get(mainActivity.selectedMovatiClub);
         clubPojo = mainActivity.getMovatiClubListData().viewingDetailsOfClub;
+        // No screen passes the club as an argument, so the social links follow the club shown.
+        mClubSelected = mainActivity.selectedMovatiClub;
 
         clubNameTV.setText("MOVATI "+ clubPojo.getClubName());
 
@@ -272,9 +274,7 @@ public class ClubInfoFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 try {
-                    // The social links look up mClubSelected from the fragment arguments, not the
-                    // selectedMovatiClub used for the rest of the page. A missing club or URL ends
-                    // in the catch and does nothing.
+                    // A missing club or URL ends in the catch and does nothing.
                     String url = mainActivity.getMovatiClubListData().clubLocationPojosMap.get(mClubSelected).getFacebook();
                     CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                     customTabsIntent.launchUrl( mainActivity,Uri.parse( url));
