@@ -18,6 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.lanmetor.movati.helpers.CollapsibleList.CollapsibleList;
 import com.lanmetor.movati.stubserver.ClubApiServer;
 
 import java.time.LocalDate;
@@ -122,6 +123,32 @@ public class ClubJobsTest {
         AppRun.waitForDestination(again, R.id.navigation_club);
         assertEquals("MOVATI Westgate", text(again, R.id.locationTV));
         assertEquals(today, text(again, R.id.openTimeTV));
+    }
+
+    @Test
+    public void aMemberPicksFavouriteClubsForTheScheduleWhichAreKeptAcrossRestarts() {
+        AppRun.signIn("token-alice");
+        MainActivity activity = AppRun.launch();
+        AppRun.waitForDestination(activity, R.id.navigation_club);
+        activity.bottomNavigationView.setSelectedItemId(R.id.navigation_workouts);
+        AppRun.waitForDestination(activity, R.id.navigation_workouts);
+        activity.findViewById(R.id.filtersButtonCV).performClick();
+        AppRun.waitForDestination(activity, R.id.navigation_filters);
+        ((CollapsibleList) activity.findViewById(R.id.favClubsColList)).getCardView().performClick();
+        AppRun.waitForDestination(activity, R.id.navigation_favourite);
+
+        RecyclerView included = activity.findViewById(R.id.clubFavRecyclerView);
+        AppRun.waitFor("club rows", () -> included.getChildCount() == 4);
+        View westgate = row(included, "Westgate");
+        westgate.findViewById(R.id.clubFavCV).performClick();
+        assertTrue(westgate.findViewById(R.id.clubFavItem_favIV).isShown());
+        toolbarBack(activity);
+        AppRun.waitForDestination(activity, R.id.navigation_filters);
+        assertTrue(AppRun.visibleTexts(activity.findViewById(R.id.favClubsColList)).contains("Viewing Location - Westgate"));
+
+        MainActivity again = AppRun.launch();
+        AppRun.waitForDestination(again, R.id.navigation_club);
+        assertEquals(List.of("1102"), again.getLanmeTorUserData().favouriteClubs);
     }
 
     @Test
