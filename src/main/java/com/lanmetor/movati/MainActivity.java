@@ -227,7 +227,7 @@ public class MainActivity extends AppCompatActivity {
                         e.printStackTrace();
                     }
                 }
-                this.getIntent().getExtras().clear();
+                this.getIntent().replaceExtras(new Bundle());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -410,7 +410,7 @@ public class MainActivity extends AppCompatActivity {
                     profileCircleIV = toolbar.findViewById(R.id.profileCircleIV);
                     profileNotifBadgeTV = toolbar.findViewById(R.id.profileNotifBadgeTV);
                     try {
-                        profileNotifBadgeTV.setText(movatiNotificationData.unreadNotifications.size());
+                        profileNotifBadgeTV.setText(String.valueOf(movatiNotificationData.unreadNotifications.size()));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

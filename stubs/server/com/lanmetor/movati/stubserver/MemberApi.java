@@ -100,11 +100,15 @@ final class MemberApi {
         return success(obj("messages", req.member().messages));
     }
 
-    /** POST form message_id_array[0..n], bearer token. RP200 when every id was found and deleted. */
+    /** POST form message_id_array[0..n], bearer token. RP200 when every id was found and deleted;
+     *  no ids (the list's "clear all") deletes all of the member's messages. */
     static Object deleteMessages(Req req) throws ApiError {
         Store.Member m = req.member();
         List<String> ids = req.list("message_id_array");
-        if (ids.isEmpty()) return success(obj("intresponse", "RP400", "message", "No message ids given."));
+        if (ids.isEmpty()) {
+            m.messages.clear();
+            return success(obj("intresponse", "RP200", "message", "Deleted."));
+        }
         int before = m.messages.size();
         m.messages.removeIf(msg -> ids.contains(msg.optString("id")));
         boolean all = before - m.messages.size() == ids.size();
