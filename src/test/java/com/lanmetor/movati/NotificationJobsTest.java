@@ -13,7 +13,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -137,7 +136,6 @@ public class NotificationJobsTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
-    @org.junit.Ignore("unfinished: back online is not seen yet")
     @Test
     public void theBannerShowsNoConnectionThenBackOnlineAndFades() {
         MainActivity activity = atClub(null);
@@ -147,16 +145,14 @@ public class NotificationJobsTest {
 
         shadowOf(cm).setDefaultNetworkActive(false);
         AppRun.waitFor("no connection", () -> activity.findViewById(R.id.noConectionTV).isShown());
+        View backOnline = activity.findViewById(R.id.backOnlineTV);
+        boolean[] shownWhileFading = {false};
+        backOnline.animate().setUpdateListener(animation -> shownWhileFading[0] |= backOnline.isShown());
         shadowOf(cm).setDefaultNetworkActive(true);
-        assertTrue(activity.InternetIsConnected());
-        // the tick of the app's 15 s timer, run without moving the clock, so the fade has not begun
-        while (activity.disconnected) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        assertTrue(activity.findViewById(R.id.backOnlineTV).isShown());
-        assertFalse(activity.findViewById(R.id.noConectionTV).isShown());
+        AppRun.waitFor("back online", () -> !activity.disconnected);
         AppRun.waitFor("banner faded", () -> !banner.isShown());
+        assertTrue(shownWhileFading[0]);
+        assertFalse(activity.findViewById(R.id.noConectionTV).isShown());
     }
 
     private static MainActivity atClub(Intent intent) {
