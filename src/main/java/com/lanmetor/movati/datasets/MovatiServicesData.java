@@ -606,6 +606,7 @@ public class MovatiServicesData {
                                     Bundle bundle = new Bundle();
                                     bundle.putString("authURL", authURL);
                                     bundle.putString("itemID", itemID);
+                                    bundle.putString("productName", product_name);
                                     // Quantity is stored as a string, unitPrice and total as
                                     // doubles, and expiresIn as an int. The receiving screen must
                                     // read each key with the matching type.

@@ -73,7 +73,7 @@ public class ABCAuthFragment extends Fragment {
         args.putDouble(UNIT_PRICE, unitPrice);
         args.putDouble(TOTAL, total);
         args.putInt(EXPIRES_IN, expiresIn);
-        args.putInt(QUANTITY, quantity);
+        args.putString(QUANTITY, String.valueOf(quantity));
         args.putString(SIGN_IMAGE, signatureImage);
         fragment.setArguments(args);
         return fragment;
@@ -87,7 +87,7 @@ public class ABCAuthFragment extends Fragment {
             mUrl = getArguments().getString(URL_PARAM);
             mItemID = getArguments().getString(ITEM_ID);
             mProductName = getArguments().getString(PRODUCT_NAME);
-            mQuantity = getArguments().getInt(QUANTITY);
+            mQuantity = Integer.parseInt(getArguments().getString(QUANTITY));
             mUnitPrice = getArguments().getDouble(UNIT_PRICE);
             mTotal = getArguments().getDouble(TOTAL);
             mExpiresIn = getArguments().getInt(EXPIRES_IN);
@@ -150,7 +150,7 @@ public class ABCAuthFragment extends Fragment {
                                             Log.d("Success!", "Was able to get payment item");
                                             // Navigates from whatever destination is current when
                                             // the response arrives, not from currentDest.
-                                            mainActivity.navigateOnDest(mainActivity.navController.getCurrentDestination().getId(), R.id.navigation_purchase_success);
+                                            mainActivity.navigateOnDest(currentDest, R.id.navigation_purchase_success);
                                         }
 
                                         @Override
