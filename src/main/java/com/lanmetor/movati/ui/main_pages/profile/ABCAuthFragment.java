@@ -148,8 +148,8 @@ public class ABCAuthFragment extends Fragment {
                                         @Override
                                         public void onSuccess() {
                                             Log.d("Success!", "Was able to get payment item");
-                                            // Navigates from whatever destination is current when
-                                            // the response arrives, not from currentDest.
+                                            // PurchaseServices has already shown the result
+                                            // screen, so this only moves on from this screen.
                                             mainActivity.navigateOnDest(currentDest, R.id.navigation_purchase_success);
                                         }
 
