@@ -111,9 +111,13 @@ final class MemberApi {
         return success(obj("intresponse", all ? "RP200" : "RP404", "message", all ? "Deleted." : "Some messages were not found."));
     }
 
-    /** POST, bearer token: push notifications on or off for the member. */
+    /** POST, bearer token, optional devicetoken: push notifications on (the token saved) or off
+     *  (the saved token deleted) for the member. */
     static Object optIn(Req req, boolean on) throws ApiError {
-        req.member().pushOptIn = on;
+        Store.Member m = req.member();
+        m.pushOptIn = on;
+        if (!on) m.info.remove("devicetoken");
+        else if (req.param("devicetoken") != null) UserApi.set(m.info, "devicetoken", req.param("devicetoken"));
         return success(obj("intresponse", "RP200", "message", on ? "Notifications on." : "Notifications off."));
     }
 

@@ -84,10 +84,12 @@ final class ServicesApi {
                 "category", req.need("category"), "comments", req.need("comments")));
     }
 
-    /** POST form clubid, numstars 1..5, comments, catagories[0..n], bearer token. */
+    /** POST form clubid (empty: the member's home club, which the form then names), numstars
+     *  1..5, comments, catagories[0..n], bearer token. */
     static Object clubFeedback(Req req) throws ApiError {
         Store.Member m = req.member();
-        req.club(req.need("clubid"));
+        String club = req.param("clubid") == null || req.param("clubid").isEmpty() ? m.club() : req.param("clubid");
+        req.club(club);
         int stars;
         try {
             stars = Integer.parseInt(req.need("numstars"));
@@ -97,7 +99,7 @@ final class ServicesApi {
         if (stars < 1 || stars > 5) throw new ApiError(400, "numstars must be 1 to 5.");
         List<String> categories = req.list("catagories");
         categories.removeIf(String::isEmpty);
-        return keep(req, "club_feedback", obj("member_id", m.id, "clubid", req.param("clubid"), "numstars", stars,
+        return keep(req, "club_feedback", obj("member_id", m.id, "clubid", club, "numstars", stars,
                 "comments", String.valueOf(req.param("comments")), "catagories", categories));
     }
 

@@ -157,7 +157,7 @@ final class UserApi {
         for (String[] pf : paramToField) {
             if (req.param(pf[0]) != null) set(m.info, pf[1], req.param(pf[0]));
         }
-        return success(obj());
+        return success(obj("user", user(m)));
     }
 
     /** A new card on file; the payment portal must authorize it before a purchase. */
@@ -186,7 +186,7 @@ final class UserApi {
         return m;
     }
 
-    private static void set(JSONObject o, String key, Object value) {
+    static void set(JSONObject o, String key, Object value) {
         try {
             o.put(key, value);
         } catch (org.json.JSONException e) {

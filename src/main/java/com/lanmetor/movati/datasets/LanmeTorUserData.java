@@ -505,6 +505,7 @@ public class LanmeTorUserData {
      * Base64 text of the profile picture, empty when there is none.
      */
     public String getProfileImgByes() { return profileImgBytes; }
+    public void setProfileImgBytes(String profileImgBytes) { this.profileImgBytes = profileImgBytes; }
 
     public String getPasscode() { return passcode; }
     public boolean isDebugLogin() { return debugLogin; }
