@@ -16,6 +16,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanmetor.movati.stubserver.ClubApiServer;
@@ -30,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -69,6 +71,31 @@ public class ProfileJobsTest {
             activity.navController.popBackStack();
             AppRun.waitForDestination(activity, R.id.navigation_profile);
         }
+    }
+
+    // Robolectric's drawing slows down with each animated switch toggle, so each test toggles
+    // it at most three times.
+    @Test
+    public void pushSwitchAsksBeforeOptingOut() throws Exception {
+        openProfile();
+        SwitchCompat push = (SwitchCompat) view(R.id.accInfoPushNotificationsSwitch);
+        click(R.id.accInfoPushNotificationsSwitch);
+        dialogClick(R.id.dialogRemovePushConfirmCancelButton);
+        assertTrue(push.isChecked() && (boolean) field(alice(), "pushOptIn"));
+
+        click(R.id.accInfoPushNotificationsSwitch);
+        dialogClick(R.id.dialogRemovePushConfirmButton);
+        AppRun.waitFor("opt-out kept", () -> !rp().getBoolean("recieve_push", true));
+        assertFalse((boolean) field(alice(), "pushOptIn"));
+    }
+
+    @Test
+    public void pushSwitchOptsBackIn() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("LanmeTor", Context.MODE_PRIVATE).edit().putBoolean("recieve_push", false).commit();
+        openProfile();
+        assertFalse(((SwitchCompat) view(R.id.accInfoPushNotificationsSwitch)).isChecked());
+        click(R.id.accInfoPushNotificationsSwitch);
+        AppRun.waitFor("opt-in kept", () -> rp().getBoolean("recieve_push", false));
     }
 
     @Test
