@@ -1,0 +1,212 @@
+package com.lanmetor.movati;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.DatePicker;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lanmetor.movati.stubserver.ClubApiServer;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.Locale;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 10-11: promotions, the member barcode and wallet result, check-in history and reports. */
+@RunWith(RobolectricTestRunner.class)
+public class BarcodeCheckinJobsTest {
+    ClubApiServer server;
+    MainActivity activity;
+
+    @Before
+    public void startServer() {
+        server = AppRun.startServer();
+        AppRun.signIn("token-alice");
+        activity = AppRun.launch();
+        AppRun.waitForDestination(activity, R.id.navigation_club);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void dealsListTheMembersRunningPromosAndOneOpensWithItsRules() {
+        activity.findViewById(R.id.clubDealsPromosCV).performClick();
+        AppRun.waitForDestination(activity, R.id.navigation_promos);
+        RecyclerView list = activity.findViewById(R.id.promosRV);
+        AppRun.waitFor("promos", () -> list.isShown() && list.getChildCount() > 0);
+        List<String> texts = AppRun.visibleTexts(list);
+        assertTrue(texts.toString(), texts.contains("Bring a Friend Week") && texts.contains("Personal Training Starter Pack"));
+        // another club's promo, an ended one and one not started yet are left out
+        assertFalse(texts.contains("Summer Swim Lessons") || texts.contains("Spring Sale") || texts.contains("Holiday Challenge"));
+
+        list.getChildAt(0).findViewById(R.id.clubPromoCV).performClick();
+        AppRun.waitForDestination(activity, R.id.navigation_promo_detail);
+        List<String> detail = AppRun.visibleTexts(activity.findViewById(R.id.promoDetailClassNameTV).getRootView());
+        assertTrue(detail.toString(), detail.contains("One friend per visit. Friends must be 18 or older and show photo ID."));
+        assertTrue(detail.contains("Friends train free"));
+        assertTrue(detail.contains("10 Days Left"));
+    }
+
+    @Test
+    public void barcodeShowsTheMembersCodeAtFullBrightnessWithoutWalletAndRestoresOnLeaving() {
+        openBarcode();
+        ImageView code = activity.findViewById(R.id.image_barcode);
+        AppRun.waitFor("the code", () -> code.getDrawable() != null);
+        assertTrue(((BitmapDrawable) code.getDrawable()).getBitmap().getWidth() > 0);
+        assertEquals("2001001001", ((TextView) activity.findViewById(R.id.text_barcode_id)).getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.addToGoogleWallet).getVisibility());
+        assertEquals(WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL, activity.getWindow().getAttributes().screenBrightness, 0f);
+
+        back();
+        AppRun.waitForDestination(activity, R.id.navigation_club);
+        assertEquals(WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE, activity.getWindow().getAttributes().screenBrightness, 0f);
+    }
+
+    @Test
+    public void walletResultsToastAndSetUpGeofencesOnlyOnOkOrCancel() throws Exception {
+        activity.onActivityResult(1000, 2, null);
+        activity.onActivityResult(1000, 3, null);
+        assertEquals("Google Wallet service unavailable. Try again later.", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, nearbyGeofences());
+
+        activity.onActivityResult(1000, Activity.RESULT_OK, null);
+        assertEquals("Added to google wallet", ShadowToast.getTextOfLatestToast());
+        int afterOk = nearbyGeofences();
+        assertTrue(afterOk > 0);
+        activity.onActivityResult(1000, Activity.RESULT_CANCELED, null);
+        assertTrue(nearbyGeofences() > afterOk);
+    }
+
+    @Test
+    public void historyCountsThisYearAndMonthsAndLoadsEarlierYears() throws Exception {
+        openHistory();
+        int year = LocalDate.now().getYear();
+        JSONObject thisYear = checkIns(year);
+        String total = thisYear.getJSONObject("stats").getJSONObject("yearly_totals").getString(String.valueOf(year));
+        AppRun.waitFor("the counts", () -> text(R.id.checkInsYearTV).equals(total));
+        assertEquals(String.valueOf(inMonth(thisYear, LocalDate.now())), text(R.id.checkInsMonthTV));
+        // last month counts only within this year (none in January)
+        assertEquals(String.valueOf(inMonth(thisYear, LocalDate.now().minusMonths(1))), text(R.id.checkInsLastMonthTV));
+        AppRun.waitFor("this year's list", () -> text(R.id.selectedYearCheckInsLabelTV).equals(year + " Check-Ins"));
+        assertEquals(total, text(R.id.selectedYearCheckInsTV));
+
+        // load more: the years before, back to the begin date; the seed has none before year - 2
+        for (int back = 1; back <= 3; back++) {
+            int shown = year - back;
+            activity.findViewById(R.id.checkinNavYearMinusIV).performClick();
+            AppRun.waitFor(shown + "'s list", () -> text(R.id.selectedYearCheckInsLabelTV).equals(shown + " Check-Ins"));
+            assertEquals(String.valueOf(shown), text(R.id.checkinYearVPTV));
+            String yearTotal = back < 3 ? checkIns(shown).getJSONObject("stats").getJSONObject("yearly_totals").getString(String.valueOf(shown)) : "0";
+            assertEquals(yearTotal, text(R.id.selectedYearCheckInsTV));
+        }
+    }
+
+    @Test
+    public void reportsAreSentByIntervalOrForADateRangeAndAnEmptyRangeIsRefused() {
+        openHistory();
+        ((Toolbar) activity.findViewById(R.id.myCheckinToolbar)).getMenu().performIdentifierAction(R.id.menuReports, 0);
+        AppRun.waitForDestination(activity, R.id.navigation_reports);
+        assertEquals("alice.martin@example.com", text(R.id.checkinReportsEmailET));
+        activity.findViewById(R.id.checkinReportsSetReoccuringSwitch).performClick();
+        activity.findViewById(R.id.checkinReportsSendButton).performClick();
+        AppRun.waitForDestination(activity, R.id.navigation_history);
+        assertEquals("Success! Your reports will be emailed to you.", ShadowToast.getTextOfLatestToast());
+
+        ((Toolbar) activity.findViewById(R.id.myCheckinToolbar)).getMenu().performIdentifierAction(R.id.menuReports, 0);
+        AppRun.waitForDestination(activity, R.id.navigation_reports);
+        TabLayout tabs = activity.findViewById(R.id.checkinReportsSetTypeTL);
+        tabs.getTabAt(3).select();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.checkinReportsCustomLL).getVisibility());
+        // a range from before the first check-in: the server has nothing to send
+        DatePicker from = activity.findViewById(R.id.checkinReportsFromDP);
+        DatePicker to = activity.findViewById(R.id.checkinReportsToDP);
+        from.updateDate(2020, 0, 1);
+        to.updateDate(2020, 11, 31);
+        activity.findViewById(R.id.checkinReportsSendButton).performClick();
+        AppRun.waitFor("the refusal", () -> "No data found for selected interval!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(R.id.navigation_reports, AppRun.destination(activity));
+
+        int year = LocalDate.now().getYear();
+        from.updateDate(year - 1, 2, 1);
+        to.updateDate(year - 1, 2, 31);
+        ((TextView) activity.findViewById(R.id.checkinReportsEmailET)).setText("alice@work.example");
+        activity.findViewById(R.id.checkinReportsSendButton).performClick();
+        AppRun.waitForDestination(activity, R.id.navigation_history);
+        assertEquals("Success! Your reports will be emailed to you.", ShadowToast.getTextOfLatestToast());
+    }
+
+    private void openBarcode() {
+        activity.findViewById(R.id.barcodeButton).performClick();
+        AppRun.waitForDestination(activity, R.id.navigation_barcode);
+    }
+
+    private void openHistory() {
+        openBarcode();
+        ((Toolbar) activity.findViewById(R.id.myCheckinToolbar)).getMenu().performIdentifierAction(R.id.menuBarcodeHistory, 0);
+        AppRun.waitForDestination(activity, R.id.navigation_history);
+    }
+
+    private void back() {
+        Toolbar toolbar = activity.findViewById(R.id.myCheckinToolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) toolbar.getChildAt(i).performClick();
+        }
+    }
+
+    private String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private int nearbyGeofences() throws Exception {
+        java.lang.reflect.Field field = MainActivity.class.getDeclaredField("nearbyClubsToHP");
+        field.setAccessible(true);
+        return ((List<?>) field.get(activity)).size();
+    }
+
+    /** The server's answer for one year of the member's check-ins. */
+    private static JSONObject checkIns(int year) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(activity().getString(R.string.domain) + "/api/usercheckinsauth").openConnection();
+        http.setRequestProperty("Authorization", "Bearer token-alice");
+        http.setDoOutput(true);
+        http.getOutputStream().write(("date=" + year + "-01-01").getBytes(StandardCharsets.UTF_8));
+        return new JSONObject(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    private static android.content.Context activity() {
+        return org.robolectric.RuntimeEnvironment.getApplication();
+    }
+
+    private static int inMonth(JSONObject answer, LocalDate day) throws Exception {
+        JSONArray groups = answer.getJSONArray("success");
+        String month = day.format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.US));
+        JSONObject all = groups.getJSONObject(0);
+        return all.has(month) ? all.getJSONObject(month).getJSONArray("data").length() : 0;
+    }
+}
