@@ -2,7 +2,6 @@ package com.lanmetor.movati;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -129,7 +128,7 @@ public class BarcodeCheckinJobsTest {
     }
 
     @Test
-    public void reportsAreSentByIntervalOrForADateRangeAndAnEmptyRangeIsRefused() {
+    public void reportsAreSentByIntervalOrForADateRangeAndAnEmptyRangeIsRefused() throws Exception {
         openHistory();
         ((Toolbar) activity.findViewById(R.id.myCheckinToolbar)).getMenu().performIdentifierAction(R.id.menuReports, 0);
         AppRun.waitForDestination(activity, R.id.navigation_reports);
@@ -138,6 +137,9 @@ public class BarcodeCheckinJobsTest {
         activity.findViewById(R.id.checkinReportsSendButton).performClick();
         AppRun.waitForDestination(activity, R.id.navigation_history);
         assertEquals("Success! Your reports will be emailed to you.", ShadowToast.getTextOfLatestToast());
+        JSONObject weekly = reports().get(0);
+        assertEquals("week", weekly.getString("interval_type"));
+        assertTrue(weekly.getBoolean("reoccuring"));
 
         ((Toolbar) activity.findViewById(R.id.myCheckinToolbar)).getMenu().performIdentifierAction(R.id.menuReports, 0);
         AppRun.waitForDestination(activity, R.id.navigation_reports);
@@ -159,7 +161,10 @@ public class BarcodeCheckinJobsTest {
         ((TextView) activity.findViewById(R.id.checkinReportsEmailET)).setText("alice@work.example");
         activity.findViewById(R.id.checkinReportsSendButton).performClick();
         AppRun.waitForDestination(activity, R.id.navigation_history);
-        assertEquals("Success! Your reports will be emailed to you.", ShadowToast.getTextOfLatestToast());
+        List<JSONObject> reports = reports();
+        assertEquals(2, reports.size());
+        assertEquals(List.of("custom", (year - 1) + "-03-01", (year - 1) + "-03-31", "alice@work.example"), List.of(reports.get(1).getString("interval_type"),
+                reports.get(1).getString("start"), reports.get(1).getString("end"), reports.get(1).getString("sent_to_email")));
     }
 
     private void openBarcode() {
@@ -184,23 +189,31 @@ public class BarcodeCheckinJobsTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private int nearbyGeofences() throws Exception {
-        java.lang.reflect.Field field = MainActivity.class.getDeclaredField("nearbyClubsToHP");
+    /** The reports the server holds for the member (its store is package-private). */
+    @SuppressWarnings("unchecked")
+    private List<JSONObject> reports() throws Exception {
+        Object store = field(server, "store");
+        Object member = ((java.util.Map<String, ?>) field(store, "members")).get("M1001");
+        return (List<JSONObject>) field(member, "reports");
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
         field.setAccessible(true);
-        return ((List<?>) field.get(activity)).size();
+        return field.get(owner);
+    }
+
+    private int nearbyGeofences() throws Exception {
+        return ((List<?>) field(activity, "nearbyClubsToHP")).size();
     }
 
     /** The server's answer for one year of the member's check-ins. */
-    private static JSONObject checkIns(int year) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(activity().getString(R.string.domain) + "/api/usercheckinsauth").openConnection();
+    private JSONObject checkIns(int year) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(activity.getString(R.string.domain) + "/api/usercheckinsauth").openConnection();
         http.setRequestProperty("Authorization", "Bearer token-alice");
         http.setDoOutput(true);
         http.getOutputStream().write(("date=" + year + "-01-01").getBytes(StandardCharsets.UTF_8));
         return new JSONObject(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
-    }
-
-    private static android.content.Context activity() {
-        return org.robolectric.RuntimeEnvironment.getApplication();
     }
 
     private static int inMonth(JSONObject answer, LocalDate day) throws Exception {
