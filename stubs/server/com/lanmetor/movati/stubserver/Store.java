@@ -149,7 +149,7 @@ final class Store {
         s.clubId = tpl.optString("club");
         s.start = date.atTime(LocalTime.parse(tpl.optString("start")));
         s.end = s.start.plusMinutes(tpl.optInt("length", 45));
-        s.id = s.clubId + "-" + s.start.toString().replaceAll("[^0-9]", "") + "-" + index;
+        s.id = s.clubId + s.start.toString().replaceAll("[^0-9]", "") + index;
         s.name = tpl.optString("name");
         s.category = tpl.optString("category");
         s.studio = tpl.optString("studio");

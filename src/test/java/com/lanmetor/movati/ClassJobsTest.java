@@ -1,0 +1,229 @@
+package com.lanmetor.movati;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.provider.CalendarContract;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanmetor.movati.stubserver.ClubApiServer;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.util.List;
+import java.util.function.Predicate;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 7-9: the class schedule and its filters, class details and booking, my booked classes. */
+@RunWith(RobolectricTestRunner.class)
+public class ClassJobsTest {
+    ClubApiServer server;
+
+    @Before
+    public void startServer() {
+        // other work on this machine may hold the port of `domain` for a while
+        for (int i = 0; server == null; i++) {
+            try {
+                server = AppRun.startServer();
+            } catch (IllegalStateException busy) {
+                if (i > 1200) throw busy;
+                try { Thread.sleep(500); } catch (InterruptedException e) { throw new AssertionError(e); }
+            }
+        }
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void aBookedClassShowsInMyClassesGoesToTheCalendarAndACancelledOneIsGone() {
+        MainActivity activity = openSchedule();
+        openClass(activity, LocalDate.now().plusDays(1), "Sunrise Spin (E)");
+        assertTrue(AppRun.visibleTexts(activity.findViewById(R.id.bookAClassInfoLL)).contains("Cycle Studio")
+                || AppRun.visibleTexts(activity.getWindow().getDecorView()).contains("Cycle Studio"));
+        activity.findViewById(R.id.bookAClassReserveButton).performClick();
+        click(ShadowDialog.getLatestDialog(), R.id.dialogBookConfirmButton);
+        AppRun.waitForDestination(activity, R.id.navigation_booked);
+        List<String> shown = AppRun.visibleTexts(activity.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("YOU'RE BOOKED!") && shown.contains("Sunrise Spin (E)"));
+        assertEquals(List.of("Sunrise Spin (E)"), booked("token-alice"));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        activity.findViewById(R.id.bookedCalendarButton).performClick();
+        Intent calendar = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_EDIT, calendar.getAction());
+        assertEquals("Sunrise Spin (E)", calendar.getStringExtra(CalendarContract.Events.TITLE));
+
+        activity.bottomNavigationView.setSelectedItemId(R.id.navigation_club);
+        AppRun.waitForDestination(activity, R.id.navigation_club);
+        RecyclerView mine = activity.findViewById(R.id.classVPRecyclerView);
+        AppRun.waitFor("my classes", () -> AppRun.visibleTexts(mine).contains("Sunrise Spin (E)"));
+
+        mine.getChildAt(0).findViewById(R.id.classBgCV).performClick();
+        AppRun.waitForDestination(activity, R.id.navigation_book_a_class);
+        activity.findViewById(R.id.bookAClassCancelButton).performClick();
+        click(ShadowDialog.getLatestDialog(), R.id.dialogBookCancelButton);
+        AppRun.waitForDestination(activity, R.id.navigation_club);
+        assertEquals(List.of(), booked("token-alice"));
+        RecyclerView mineNow = activity.findViewById(R.id.classVPRecyclerView);
+        AppRun.waitFor("class gone", () -> activity.findViewById(R.id.classVPNoClassesCL).isShown());
+        assertFalse(AppRun.visibleTexts(mineNow).contains("Sunrise Spin (E)"));
+    }
+
+    // --- driving the screens ---
+
+    private MainActivity openSchedule() {
+        AppRun.signIn("token-alice");
+        MainActivity activity = AppRun.launch();
+        AppRun.waitForDestination(activity, R.id.navigation_club);
+        activity.bottomNavigationView.setSelectedItemId(R.id.navigation_workouts);
+        AppRun.waitForDestination(activity, R.id.navigation_workouts);
+        titlesShown(activity);
+        return activity;
+    }
+
+    private static List<String> titlesShown(MainActivity activity) {
+        AppRun.waitForDestination(activity, R.id.navigation_workouts);
+        RecyclerView list = activity.findViewById(R.id.scheduleRecycler);
+        AppRun.waitFor("classes", () -> list.getChildCount() > 0 || activity.findViewById(R.id.scheduleNoDataFoundTV).isShown());
+        List<String> titles = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) titles.add(text(list.getChildAt(i), R.id.classItemWorkoutTitleTV));
+        return titles;
+    }
+
+    /** Taps the day in the date picker; returns the first row then shown. */
+    private static View pickDay(MainActivity activity, LocalDate day) {
+        RecyclerView picker = activity.findViewById(R.id.horizontalDatePickerRV);
+        int cell = (int) ChronoUnit.DAYS.between(LocalDate.now(), day);
+        picker.scrollToPosition(cell);
+        AppRun.waitFor("day " + day, () -> picker.findViewHolderForAdapterPosition(cell) != null);
+        picker.findViewHolderForAdapterPosition(cell).itemView.findViewById(R.id.horizontalDatePickerCellCV).performClick();
+        RecyclerView list = activity.findViewById(R.id.scheduleRecycler);
+        String header = day.format(DateTimeFormatter.ofPattern("EEEE, MMMM dd"));
+        AppRun.waitFor("list at " + day, () -> {
+            RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition());
+            return first != null && header.equals(text(first.itemView, R.id.classItemDateHeaderTV));
+        });
+        return list.findViewHolderForAdapterPosition(((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition()).itemView;
+    }
+
+    /** Opens the details of the class of that title on that day. */
+    private static void openClass(MainActivity activity, LocalDate day, String title) {
+        pickDay(activity, day);
+        RecyclerView list = activity.findViewById(R.id.scheduleRecycler);
+        for (int p = ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition(); ; p++) {
+            list.scrollToPosition(p);
+            int at = p;
+            AppRun.waitFor("row " + p, () -> list.findViewHolderForAdapterPosition(at) != null);
+            View row = list.findViewHolderForAdapterPosition(p).itemView;
+            if (title.equals(text(row, R.id.classItemWorkoutTitleTV))) {
+                row.findViewById(R.id.classBgCV).performClick();
+                AppRun.waitForDestination(activity, R.id.navigation_book_a_class);
+                return;
+            }
+        }
+    }
+
+    private static void book(MainActivity activity) {
+        View reserve = activity.findViewById(R.id.bookAClassReserveButton);
+        assertTrue("reserve enabled", reserve.isEnabled());
+        reserve.performClick();
+        click(ShadowDialog.getLatestDialog(), R.id.dialogBookConfirmButton);
+    }
+
+    private static void openFilters(MainActivity activity) {
+        activity.findViewById(R.id.filtersButtonCV).performClick();
+        AppRun.waitForDestination(activity, R.id.navigation_filters);
+    }
+
+    /** Opens a filter list and taps its entry starting with that text. */
+    private static void tick(MainActivity activity, int listId, String entry) {
+        View list = activity.findViewById(listId);
+        list.findViewById(R.id.colList).performClick();
+        RecyclerView rows = list.findViewById(R.id.colListRecycler);
+        AppRun.waitFor("rows of the list", () -> rows.getChildCount() > 0 && rows.getChildCount() == rows.getAdapter().getItemCount());
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (text(rows.getChildAt(i), R.id.colListCellLabelTV).startsWith(entry)) {
+                rows.getChildAt(i).findViewById(R.id.colListCell).performClick();
+                AppRun.waitFor("tick", () -> true);
+                return;
+            }
+        }
+        throw new AssertionError("no filter " + entry);
+    }
+
+    private static void clickMenu(MainActivity activity, int itemId) {
+        Toolbar toolbar = activity.findViewById(R.id.mySubToolbar);
+        toolbar.getMenu().performIdentifierAction(itemId, 0);
+    }
+
+    private static void click(Dialog dialog, int id) {
+        dialog.findViewById(id).performClick();
+        AppRun.waitFor("click", () -> true);
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** Names of the classes the server holds for the member, booked or waitlisted. */
+    private static List<String> booked(String token) {
+        JSONArray classes;
+        try {
+            classes = new JSONObject(post("/api/getscheduleforuserauth", token, "")).getJSONArray("success");
+        } catch (org.json.JSONException e) {
+            throw new AssertionError(e);
+        }
+        List<String> names = new java.util.ArrayList<>();
+        for (int i = 0; i < classes.length(); i++) names.add(classes.optJSONObject(i).optJSONObject("brief").optString("name"));
+        return names;
+    }
+
+    private static String post(String path, String token, String form) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(RuntimeEnvironment.getApplication().getString(R.string.domain) + path).openConnection();
+            http.setRequestMethod("POST");
+            http.setDoOutput(true);
+            http.setRequestProperty("Authorization", "Bearer " + token);
+            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = http.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(path, e);
+        }
+    }
+}
