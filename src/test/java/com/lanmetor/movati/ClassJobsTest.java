@@ -23,7 +23,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -66,6 +65,66 @@ public class ClassJobsTest {
     }
 
     @Test
+    public void theScheduleListsTheHomeClubsClassesAndThePickerJumpsToTheChosenDay() {
+        MainActivity activity = openSchedule();
+        List<String> shown = AppRun.visibleTexts(activity.findViewById(R.id.scheduleRecycler));
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("Harbourfront - ")));
+        assertFalse(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("Westgate")));
+
+        LocalDate day = LocalDate.now().plusDays(3);
+        View first = pickDay(activity, day);
+        assertEquals(day.format(DateTimeFormatter.ofPattern("EEEE, MMMM dd")), text(first, R.id.classItemDateHeaderTV));
+    }
+
+    @Test
+    public void eachFilterKindNarrowsTheScheduleClearEmptiesThem() {
+        MainActivity activity = openSchedule();
+        Object[][] kinds = {
+                {R.id.timeDayColList, "Evening", (Predicate<String>) t -> List.of("Strength Basics (B)", "Aqua Fit (E)", "Boxing Bootcamp $ (I/A)", "CANCELED - Zumba (E)").contains(t)},
+                {R.id.experienceColList, "Beginner", (Predicate<String>) t -> t.contains("(B)")},
+                {R.id.categoryColList, "Aquatics", (Predicate<String>) t -> t.equals("Aqua Fit (E)")},
+                {R.id.nameColList, "Power Yoga (I/A)", (Predicate<String>) t -> t.equals("Power Yoga (I/A)")},
+                {R.id.instructorColList, "Jordan", (Predicate<String>) t -> t.startsWith("HIIT Blast") || t.startsWith("Boxing Bootcamp")},
+                {R.id.studioColList, "Pool", (Predicate<String>) t -> t.equals("Aqua Fit (E)")}};
+        for (Object[] kind : kinds) {
+            openFilters(activity);
+            tick(activity, (int) kind[0], (String) kind[1]);
+            activity.findViewById(R.id.applyClassFiltersButton).performClick();
+            List<String> titles = titlesShown(activity);
+            assertFalse(kind[1] + " shows nothing", titles.isEmpty());
+            assertTrue(kind[1] + ": " + titles, titles.stream().allMatch((Predicate<String>) kind[2]));
+            assertEquals("1", text(activity.findViewById(R.id.filtersButtonCV), R.id.filtersButtonNumber));
+
+            openFilters(activity);
+            clickMenu(activity, R.id.menuClassFiltersReset);
+            AppRun.waitForDestination(activity, R.id.navigation_workouts);
+            assertEquals("Cleared all filters!", ShadowToast.getTextOfLatestToast());
+            assertEquals("0", text(activity.findViewById(R.id.filtersButtonCV), R.id.filtersButtonNumber));
+        }
+    }
+
+    @Test
+    public void backOutOfTheFiltersKeepsTheSetOnesAndTheyStayAfterARestart() {
+        MainActivity activity = openSchedule();
+        openFilters(activity);
+        tick(activity, R.id.experienceColList, "Beginner");
+        activity.findViewById(R.id.applyClassFiltersButton).performClick();
+        titlesShown(activity);
+
+        openFilters(activity);
+        tick(activity, R.id.experienceColList, "Beginner");
+        tick(activity, R.id.timeDayColList, "Morning");
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        List<String> titles = titlesShown(activity);
+        assertTrue(titles.toString(), !titles.isEmpty() && titles.stream().allMatch(t -> t.contains("(B)")));
+
+        MainActivity restarted = openSchedule();
+        titles = titlesShown(restarted);
+        assertTrue(titles.toString(), !titles.isEmpty() && titles.stream().allMatch(t -> t.contains("(B)")));
+        assertEquals("1", text(restarted.findViewById(R.id.filtersButtonCV), R.id.filtersButtonNumber));
+    }
+
+    @Test
     public void aBookedClassShowsInMyClassesGoesToTheCalendarAndACancelledOneIsGone() {
         MainActivity activity = openSchedule();
         openClass(activity, LocalDate.now().plusDays(1), "Sunrise Spin (E)");
@@ -98,6 +157,42 @@ public class ClassJobsTest {
         RecyclerView mineNow = activity.findViewById(R.id.classVPRecyclerView);
         AppRun.waitFor("class gone", () -> activity.findViewById(R.id.classVPNoClassesCL).isShown());
         assertFalse(AppRun.visibleTexts(mineNow).contains("Sunrise Spin (E)"));
+    }
+
+    @Test
+    public void anOverlappingBookingIsRefusedAndAClassThatFillsPutsTheMemberOnItsWaitlist() throws Exception {
+        MainActivity activity = openSchedule();
+        LocalDate weekday = LocalDate.now();
+        while (weekday.getDayOfWeek().getValue() > 5 || !weekday.atTime(17, 30).isAfter(LocalDateTime.now().plusMinutes(10))) weekday = weekday.plusDays(1);
+        openClass(activity, weekday, "Strength Basics (B)");
+        book(activity);
+        AppRun.waitForDestination(activity, R.id.navigation_booked);
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppRun.waitForDestination(activity, R.id.navigation_book_a_class);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        titlesShown(activity);
+        openClass(activity, weekday, "Aqua Fit (E)");
+        book(activity);
+        AppRun.waitFor("overlap error", () -> ShadowDialog.getLatestDialog().findViewById(R.id.dialogTitleTV) != null);
+        Dialog error = ShadowDialog.getLatestDialog();
+        assertEquals("Error 86401", text(error.findViewById(android.R.id.content), R.id.dialogTitleTV));
+        assertEquals("You are already booked in Strength Basics (B) at this time.", text(error.findViewById(android.R.id.content), R.id.dialogContentTV));
+        assertEquals(List.of("Strength Basics (B)"), booked("token-alice"));
+        click(error, R.id.dialogCloseButton);
+
+        // the last spot of tomorrow's HIIT Blast goes to another member while Alice looks at it
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppRun.waitForDestination(activity, R.id.navigation_workouts);
+        openClass(activity, LocalDate.now().plusDays(1), "HIIT Blast (I/A)");
+        post("/api/addordeleteusertoclassauth", "token-ben", "classid=" + activity.getMovatiClassesData().getViewingClassDetailsOf().getClassID() + "&operation=add");
+        book(activity);
+        AppRun.waitForDestination(activity, R.id.navigation_booked);
+        JSONArray mine = new JSONObject(post("/api/getscheduleforuserauth", "token-alice", "")).optJSONArray("success");
+        assertEquals(2, mine.length());
+        JSONObject hiit = mine.optJSONObject(0).optJSONObject("brief").optString("name").startsWith("HIIT") ? mine.optJSONObject(0) : mine.optJSONObject(1);
+        assertEquals("HIIT Blast (I/A)", hiit.optJSONObject("brief").optString("name"));
+        assertEquals(1, hiit.optJSONObject("bookingDetails").optInt("waitlistBooked"));
     }
 
     // --- driving the screens ---
