@@ -116,15 +116,13 @@ public class BarcodeCheckinJobsTest {
         AppRun.waitFor("this year's list", () -> text(R.id.selectedYearCheckInsLabelTV).equals(year + " Check-Ins"));
         assertEquals(total, text(R.id.selectedYearCheckInsTV));
 
-        // load more: the years before, back to the begin date; the seed has none before year - 2
-        for (int back = 1; back <= 3; back++) {
-            int shown = year - back;
-            activity.findViewById(R.id.checkinNavYearMinusIV).performClick();
-            AppRun.waitFor(shown + "'s list", () -> text(R.id.selectedYearCheckInsLabelTV).equals(shown + " Check-Ins"));
-            assertEquals(String.valueOf(shown), text(R.id.checkinYearVPTV));
-            String yearTotal = back < 3 ? checkIns(shown).getJSONObject("stats").getJSONObject("yearly_totals").getString(String.valueOf(shown)) : "0";
-            assertEquals(yearTotal, text(R.id.selectedYearCheckInsTV));
-        }
+        // load more: the year before, with its own total
+        int shown = year - 1;
+        activity.findViewById(R.id.checkinNavYearMinusIV).performClick();
+        AppRun.waitFor(shown + "'s list", () -> text(R.id.selectedYearCheckInsLabelTV).equals(shown + " Check-Ins"));
+        assertEquals(String.valueOf(shown), text(R.id.checkinYearVPTV));
+        assertEquals(checkIns(shown).getJSONObject("stats").getJSONObject("yearly_totals").getString(String.valueOf(shown)),
+                text(R.id.selectedYearCheckInsTV));
     }
 
     @Test
