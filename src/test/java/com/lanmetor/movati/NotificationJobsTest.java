@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.RemoteMessage;
 import com.lanmetor.movati.helpers.MyFirebaseMessagingService;
 import com.lanmetor.movati.stubserver.ClubApiServer;
@@ -29,6 +31,7 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -39,6 +42,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 12 and 22: notifications, push messages, intent actions, connection banner, analytics. */
@@ -178,6 +184,27 @@ public class NotificationJobsTest {
         int destination = AppRun.destination(activity);
         controller.pause().stop().destroy();
         return destination;
+    }
+
+    /** Records what reaches FirebaseAnalytics, which under Robolectric collects nothing itself. */
+    @Implements(FirebaseAnalytics.class)
+    public static class RecordingAnalytics {
+        static final List<String> events = new ArrayList<>();
+
+        @Implementation
+        protected void logEvent(String name, Bundle params) {
+            events.add(name + " " + params.getString(FirebaseAnalytics.Param.ITEM_ID, params.getString(FirebaseAnalytics.Param.SCREEN_NAME)));
+        }
+    }
+
+    @Test
+    @Config(shadows = RecordingAnalytics.class)
+    public void screenViewsAndTapsReachFirebaseAnalytics() {
+        RecordingAnalytics.events.clear();
+        MainActivity activity = atClub(null);
+        openNotifications(activity);
+        assertTrue(RecordingAnalytics.events.toString(), RecordingAnalytics.events.contains("screen_view Club"));
+        assertTrue(RecordingAnalytics.events.toString(), RecordingAnalytics.events.contains("select_content Notifications Icon"));
     }
 
     private static RecyclerView openNotifications(MainActivity activity) {
