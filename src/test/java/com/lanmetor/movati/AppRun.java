@@ -1,6 +1,7 @@
 package com.lanmetor.movati;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,11 +53,18 @@ public final class AppRun {
     }
 
     public static MainActivity launch() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        return launch(null).get();
+    }
+
+    /** Starts MainActivity, by the given intent if there is one. */
+    public static ActivityController<MainActivity> launch(Intent intent) {
+        ActivityController<MainActivity> controller = intent == null
+                ? Robolectric.buildActivity(MainActivity.class).setup()
+                : Robolectric.buildActivity(MainActivity.class, intent).setup();
         // Robolectric's window manager never tells this window that the app is visible; without
         // that no frame is drawn, and the splash screen's condition is not polled again
         controller.get().getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
-        return controller.get();
+        return controller;
     }
 
     /** Lets the main looper run (its clock moving on, so animations end) until the condition holds. */

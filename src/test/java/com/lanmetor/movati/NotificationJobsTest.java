@@ -162,12 +162,9 @@ public class NotificationJobsTest {
     }
 
     private static MainActivity atClub(Intent intent) {
-        ActivityController<MainActivity> controller = intent == null
-                ? Robolectric.buildActivity(MainActivity.class).setup()
-                : Robolectric.buildActivity(MainActivity.class, intent).setup();
-        controller.get().getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
-        AppRun.waitForDestination(controller.get(), R.id.navigation_club);
-        return controller.get();
+        MainActivity activity = AppRun.launch(intent).get();
+        AppRun.waitForDestination(activity, R.id.navigation_club);
+        return activity;
     }
 
     private static Intent withAction(String action) {
@@ -175,9 +172,8 @@ public class NotificationJobsTest {
     }
 
     private static int destinationAfter(Intent intent) {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        ActivityController<MainActivity> controller = AppRun.launch(intent);
         MainActivity activity = controller.get();
-        activity.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
         AppRun.waitFor("leaving the club screen", () -> activity.navController.getCurrentDestination() != null
                 && AppRun.destination(activity) != R.id.postSplashFragment && AppRun.destination(activity) != R.id.navigation_club
                 && activity.moveToScreen == -1);
