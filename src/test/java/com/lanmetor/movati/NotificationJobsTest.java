@@ -31,8 +31,12 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.Period;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -191,6 +195,19 @@ public class NotificationJobsTest {
         protected void logEvent(String name, Bundle params) {
             events.add(name + " " + params.getString(FirebaseAnalytics.Param.ITEM_ID, params.getString(FirebaseAnalytics.Param.SCREEN_NAME)));
         }
+
+        static final Map<String, String> properties = new HashMap<>();
+        static String userId;
+
+        @Implementation
+        protected void setUserProperty(String name, String value) {
+            properties.put(name, value);
+        }
+
+        @Implementation
+        protected void setUserId(String id) {
+            userId = id;
+        }
     }
 
     @Test
@@ -201,6 +218,39 @@ public class NotificationJobsTest {
         openNotifications(activity);
         assertTrue(RecordingAnalytics.events.toString(), RecordingAnalytics.events.contains("screen_view Club"));
         assertTrue(RecordingAnalytics.events.toString(), RecordingAnalytics.events.contains("select_content Notifications Icon"));
+    }
+
+    @Test
+    @Config(shadows = RecordingAnalytics.class)
+    public void theMembersPropertiesReachFirebaseAnalyticsAfterTheUserRefresh() {
+        RecordingAnalytics.properties.clear();
+        RecordingAnalytics.userId = null;
+        RuntimeEnvironment.getApplication().getSharedPreferences("LanmeTor", Context.MODE_PRIVATE).edit()
+                .putString("club_number", "1101").putString("club_name", "Harbourfront").commit();
+        atClub(null);
+        AppRun.waitFor("user properties", () -> RecordingAnalytics.properties.containsKey("Gender"));
+        String age = String.valueOf(Period.between(LocalDate.of(1990, 5, 15), LocalDate.now()).getYears());
+        assertEquals("M1001", RecordingAnalytics.userId);
+        assertEquals(" M1001 Harbourfront Female " + age + " Premium alice.martin@example.com 6135550111 " + LocalDate.now(),
+                String.join(" ", RecordingAnalytics.properties.get("UserID"), RecordingAnalytics.properties.get("HomeClub"),
+                        RecordingAnalytics.properties.get("Gender"), RecordingAnalytics.properties.get("UserAge"), RecordingAnalytics.properties.get("MembershipType"),
+                        RecordingAnalytics.properties.get("UserEmail"), RecordingAnalytics.properties.get("UserPhone"),
+                        RecordingAnalytics.properties.get("LastSessionDate")));
+    }
+
+    @Test
+    @Config(shadows = RecordingAnalytics.class)
+    public void aGuestIsRecordedAsAPropertyButNotAsTheAnalyticsUserId() {
+        RecordingAnalytics.properties.clear();
+        RecordingAnalytics.userId = null;
+        RuntimeEnvironment.getApplication().getSharedPreferences("User", Context.MODE_PRIVATE).edit().clear().commit();
+        MainActivity activity = AppRun.launch();
+        AppRun.waitForDestination(activity, R.id.navigation_landing);
+        activity.findViewById(R.id.skipButton).performClick();
+        AppRun.waitFor("user properties", () -> RecordingAnalytics.properties.containsKey("UserID"));
+        assertEquals(" GUEST", RecordingAnalytics.properties.get("UserID"));
+        assertNull(RecordingAnalytics.userId);
+        assertNull(RecordingAnalytics.properties.get("UserAge"));
     }
 
     private static RecyclerView openNotifications(MainActivity activity) {

@@ -87,6 +87,7 @@ final class UserApi {
                 "membershiptypefull", i.optString("membership_full"), "memberstatus", i.optString("status"),
                 "active", i.optBoolean("active", true), "agreementnumber", i.optString("agreement_number"),
                 "sincedate", i.optString("since"), "begindate", i.optString("began"), "birthdate", i.optString("birthdate"),
+                "gender", i.optString("gender"),
                 "signingclub", m.club(), "includedclubs", i.optJSONArray("included_clubs") != null ? i.optJSONArray("included_clubs") : new JSONArray(),
                 "address1", i.optString("address1"), "city", i.optString("city"), "province", i.optString("province"),
                 "postcode", i.optString("postcode"), "emergencycontactname", i.optString("emergency_name"),

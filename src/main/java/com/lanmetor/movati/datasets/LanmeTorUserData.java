@@ -10,9 +10,12 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.lanmetor.movati.MainActivity;
 import com.lanmetor.movati.R;
+import com.lanmetor.movati.helpers.MyFirebaseAnalyticsService;
+import com.lanmetor.movati.pojos.AnalyticsUser;
 import com.lanmetor.movati.pojos.ClubLocationPojo;
 
 import java.time.LocalDate;
+import java.time.Period;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -66,6 +69,7 @@ public class LanmeTorUserData {
     LocalDate sinceDate = LocalDate.now();
     LocalDate beginDate = LocalDate.now();
     String dateOfBirth = "";
+    String gender = "";
     String signingClub = "";
     ArrayList<String> includedClubs = new ArrayList<>();
     String addressLine1 = "";
@@ -198,6 +202,7 @@ public class LanmeTorUserData {
         sinceDate = LocalDate.parse(u.getString("sincedate"));
         beginDate = LocalDate.parse(u.getString("begindate"));
         dateOfBirth = u.getString("birthdate");
+        gender = u.getString("gender");
         signingClub = u.getString("signingclub");
         readList(u.getJSONArray("includedclubs"), includedClubs);
         addressLine1 = u.getString("address1");
@@ -226,6 +231,7 @@ public class LanmeTorUserData {
         u.put("sincedate", sinceDate.toString());
         u.put("begindate", beginDate.toString());
         u.put("birthdate", dateOfBirth);
+        u.put("gender", gender);
         u.put("signingclub", signingClub);
         u.put("includedclubs", new JSONArray(includedClubs));
         u.put("address1", addressLine1);
@@ -236,6 +242,17 @@ public class LanmeTorUserData {
         u.put("emergencyphone", emergencyPhone);
         u.put("emergencyext", emergencyExt);
         return u;
+    }
+
+    /**
+     * Sends the user's properties to analytics after each login or user refresh. A guest goes as
+     * "GUEST"; the age is in whole years and left out when there is no birth date.
+     */
+    void sendAnalyticsUser() {
+        String age = dateOfBirth.isEmpty() ? null
+                : String.valueOf(Period.between(LocalDate.parse(dateOfBirth), LocalDate.now()).getYears());
+        MyFirebaseAnalyticsService.getInstance(mainActivity).setUserProperties(new AnalyticsUser(
+                token.equals("GUEST") ? "GUEST" : memberID, clubName, phone, email, membershipType, age, gender));
     }
 
     static void readList(JSONArray array, ArrayList<String> into) throws JSONException {
@@ -292,6 +309,7 @@ public class LanmeTorUserData {
             readUser(success.getJSONObject("user"));
             token = "GUEST";
             storeRPData();
+            sendAnalyticsUser();
         });
     }
 
@@ -339,6 +357,7 @@ public class LanmeTorUserData {
             readUser(success.getJSONObject("user"));
             token = newToken;
             storeRPData();
+            sendAnalyticsUser();
         });
     }
 
@@ -368,6 +387,7 @@ public class LanmeTorUserData {
         send(context, Request.Method.GET, "/api/userinfoauth", true, null, callBack, success -> {
             readUser(success.getJSONObject("user"));
             storeRPData();
+            sendAnalyticsUser();
         });
     }
 
