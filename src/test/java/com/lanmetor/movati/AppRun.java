@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.lanmetor.movati.stubserver.ClubApiServer;
 
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -19,6 +20,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -28,10 +30,61 @@ import org.robolectric.shadows.ShadowLooper;
 public final class AppRun {
     private AppRun() {}
 
-    /** A fresh stand-in server on the port that the `domain` setting names. */
+    /** A fresh stand-in server on the port that the `domain` setting names. Other work on this
+     *  machine may hold that port for a while, so the start waits for it. */
     public static ClubApiServer startServer() {
         String domain = RuntimeEnvironment.getApplication().getString(R.string.domain);
-        return ClubApiServer.start(Uri.parse(domain).getPort());
+        for (int i = 0; ; i++) {
+            try {
+                return ClubApiServer.start(Uri.parse(domain).getPort());
+            } catch (IllegalStateException busy) {
+                if (i > 1200) throw busy;
+                try { Thread.sleep(500); } catch (InterruptedException e) { throw new AssertionError(e); }
+            }
+        }
+    }
+
+    /** A fresh stand-in server for each test, stopped after it. */
+    public static final class StubServer extends ExternalResource {
+        private ClubApiServer server;
+
+        @Override
+        protected void before() {
+            server = startServer();
+        }
+
+        @Override
+        protected void after() {
+            server.stop();
+        }
+
+        public ClubApiServer get() {
+            return server;
+        }
+    }
+
+    /** A request to the stand-in server from outside the app, with the bearer token: a POST of the
+     *  form when there is one, else a GET. Its body, which must come with status 200. */
+    public static String request(String path, String token, String form) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(
+                    RuntimeEnvironment.getApplication().getString(R.string.domain) + path).openConnection();
+            http.setRequestProperty("Authorization", "Bearer " + token);
+            if (form != null) {
+                http.setRequestMethod("POST");
+                http.setDoOutput(true);
+                http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                try (OutputStream out = http.getOutputStream()) {
+                    out.write(form.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            if (http.getResponseCode() != 200) throw new AssertionError(path + " answered " + http.getResponseCode());
+            try (InputStream in = http.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(path, e);
+        }
     }
 
     /** A member signed in before this start, as the app keeps one: the token and the server's
@@ -39,15 +92,11 @@ public final class AppRun {
     public static void signIn(String token) {
         Context app = RuntimeEnvironment.getApplication();
         try {
-            HttpURLConnection http = (HttpURLConnection) new URL(app.getString(R.string.domain) + "/api/userinfoauth").openConnection();
-            http.setRequestProperty("Authorization", "Bearer " + token);
-            try (InputStream in = http.getInputStream()) {
-                String user = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8))
-                        .getJSONObject("success").getJSONObject("user").toString();
-                app.getSharedPreferences("User", Context.MODE_PRIVATE).edit()
-                        .putString("token", token).putString("user", user).commit();
-            }
-        } catch (Exception e) {
+            String user = new JSONObject(request("/api/userinfoauth", token, null))
+                    .getJSONObject("success").getJSONObject("user").toString();
+            app.getSharedPreferences("User", Context.MODE_PRIVATE).edit()
+                    .putString("token", token).putString("user", user).commit();
+        } catch (Exception | AssertionError e) {
             throw new AssertionError("could not sign in " + token, e);
         }
     }

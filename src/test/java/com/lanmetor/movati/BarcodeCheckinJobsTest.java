@@ -16,11 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.lanmetor.movati.stubserver.ClubApiServer;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -28,8 +24,8 @@ import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,20 +34,15 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 10-11: promotions, the member barcode and wallet result, check-in history and reports. */
 @RunWith(RobolectricTestRunner.class)
 public class BarcodeCheckinJobsTest {
-    ClubApiServer server;
+    @Rule
+    public final AppRun.StubServer server = new AppRun.StubServer();
     MainActivity activity;
 
     @Before
-    public void startServer() {
-        server = AppRun.startServer();
+    public void setUp() {
         AppRun.signIn("token-alice");
         activity = AppRun.launch();
         AppRun.waitForDestination(activity, R.id.navigation_club);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     @Test
@@ -190,7 +181,7 @@ public class BarcodeCheckinJobsTest {
     /** The reports the server holds for the member (its store is package-private). */
     @SuppressWarnings("unchecked")
     private List<JSONObject> reports() throws Exception {
-        Object store = field(server, "store");
+        Object store = field(server.get(), "store");
         Object member = ((java.util.Map<String, ?>) field(store, "members")).get("M1001");
         return (List<JSONObject>) field(member, "reports");
     }
@@ -207,11 +198,7 @@ public class BarcodeCheckinJobsTest {
 
     /** The server's answer for one year of the member's check-ins. */
     private JSONObject checkIns(int year) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(activity.getString(R.string.domain) + "/api/usercheckinsauth").openConnection();
-        http.setRequestProperty("Authorization", "Bearer token-alice");
-        http.setDoOutput(true);
-        http.getOutputStream().write(("date=" + year + "-01-01").getBytes(StandardCharsets.UTF_8));
-        return new JSONObject(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+        return new JSONObject(AppRun.request("/api/usercheckinsauth", "token-alice", "date=" + year + "-01-01"));
     }
 
     private static int inMonth(JSONObject answer, LocalDate day) throws Exception {

@@ -16,13 +16,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lanmetor.movati.stubserver.ClubApiServer;
-
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -32,8 +25,7 @@ import java.util.function.Predicate;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,25 +36,8 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 7-9: the class schedule and its filters, class details and booking, my booked classes. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassJobsTest {
-    ClubApiServer server;
-
-    @Before
-    public void startServer() {
-        // other work on this machine may hold the port of `domain` for a while
-        for (int i = 0; server == null; i++) {
-            try {
-                server = AppRun.startServer();
-            } catch (IllegalStateException busy) {
-                if (i > 1200) throw busy;
-                try { Thread.sleep(500); } catch (InterruptedException e) { throw new AssertionError(e); }
-            }
-        }
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final AppRun.StubServer server = new AppRun.StubServer();
 
     @Test
     public void theScheduleListsTheHomeClubsClassesAndThePickerJumpsToTheChosenDay() {
@@ -185,10 +160,10 @@ public class ClassJobsTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         AppRun.waitForDestination(activity, R.id.navigation_workouts);
         openClass(activity, LocalDate.now().plusDays(1), "HIIT Blast (I/A)");
-        post("/api/addordeleteusertoclassauth", "token-ben", "classid=" + activity.getMovatiClassesData().getViewingClassDetailsOf().getClassID() + "&operation=add");
+        AppRun.request("/api/addordeleteusertoclassauth", "token-ben", "classid=" + activity.getMovatiClassesData().getViewingClassDetailsOf().getClassID() + "&operation=add");
         book(activity);
         AppRun.waitForDestination(activity, R.id.navigation_booked);
-        JSONArray mine = new JSONObject(post("/api/getscheduleforuserauth", "token-alice", "")).optJSONArray("success");
+        JSONArray mine = new JSONObject(AppRun.request("/api/getscheduleforuserauth", "token-alice", "")).optJSONArray("success");
         assertEquals(2, mine.length());
         JSONObject hiit = mine.optJSONObject(0).optJSONObject("brief").optString("name").startsWith("HIIT") ? mine.optJSONObject(0) : mine.optJSONObject(1);
         assertEquals("HIIT Blast (I/A)", hiit.optJSONObject("brief").optString("name"));
@@ -295,30 +270,12 @@ public class ClassJobsTest {
     private static List<String> booked(String token) {
         JSONArray classes;
         try {
-            classes = new JSONObject(post("/api/getscheduleforuserauth", token, "")).getJSONArray("success");
+            classes = new JSONObject(AppRun.request("/api/getscheduleforuserauth", token, "")).getJSONArray("success");
         } catch (org.json.JSONException e) {
             throw new AssertionError(e);
         }
         List<String> names = new java.util.ArrayList<>();
         for (int i = 0; i < classes.length(); i++) names.add(classes.optJSONObject(i).optJSONObject("brief").optString("name"));
         return names;
-    }
-
-    private static String post(String path, String token, String form) {
-        try {
-            HttpURLConnection http = (HttpURLConnection) new URL(RuntimeEnvironment.getApplication().getString(R.string.domain) + path).openConnection();
-            http.setRequestMethod("POST");
-            http.setDoOutput(true);
-            http.setRequestProperty("Authorization", "Bearer " + token);
-            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = http.getOutputStream()) {
-                out.write(form.getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = http.getInputStream()) {
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-        } catch (Exception e) {
-            throw new AssertionError(path, e);
-        }
     }
 }

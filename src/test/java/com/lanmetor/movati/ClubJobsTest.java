@@ -19,13 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lanmetor.movati.helpers.CollapsibleList.CollapsibleList;
-import com.lanmetor.movati.stubserver.ClubApiServer;
 
 import java.time.LocalDate;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,17 +39,8 @@ public class ClubJobsTest {
     static final List<String> WESTGATE = List.of("8:00 AM - 6:00 PM", "5:30 AM - 10:00 PM", "5:30 AM - 10:00 PM",
             "5:30 AM - 10:00 PM", "5:30 AM - 10:00 PM", "5:30 AM - 9:00 PM", "8:00 AM - 6:00 PM");
 
-    ClubApiServer server;
-
-    @Before
-    public void startServer() {
-        server = AppRun.startServer();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final AppRun.StubServer server = new AppRun.StubServer();
 
     @Test
     public void theClubHomeShowsTodaysHoursPromosTilesAndTheTermsDialogUntilSigned() {

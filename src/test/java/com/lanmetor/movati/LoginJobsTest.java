@@ -17,12 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.zxing.client.android.Intents;
 import com.lanmetor.movati.helpers.MyCaptureActivity;
-import com.lanmetor.movati.stubserver.ClubApiServer;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,17 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
     static final String ALICE_UUID = "7d3f2a10-1001-4c1e-9b1a-000000001001";
-    ClubApiServer server;
-
-    @Before
-    public void startServer() {
-        server = AppRun.startServer();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final AppRun.StubServer server = new AppRun.StubServer();
 
     @Test
     public void aStoredActiveMemberLandsOnTheClubHome() {
@@ -93,7 +82,7 @@ public class LoginJobsTest {
 
         activity.findViewById(R.id.loginCodeSendEmailCV).performClick();
         AppRun.waitForDestination(activity, R.id.navigation_login_verify);
-        String code = server.lastCode(ALICE_UUID);
+        String code = server.get().lastCode(ALICE_UUID);
         assertNotNull(code);
         ((TextView) activity.findViewById(R.id.loginVerifyCodeET)).setText(code);
         activity.findViewById(R.id.loginVerifyCodeButton).performClick();
@@ -102,7 +91,7 @@ public class LoginJobsTest {
         AppRun.waitFor("the barcode token", () -> "pass-M1001".equals(
                 activity.getSharedPreferences("LanmeTor", Context.MODE_PRIVATE).getString("object_id", null)));
         assertTrue(activity.getSharedPreferences("User", Context.MODE_PRIVATE).getString("token", "").startsWith("tok-"));
-        assertEquals(null, server.lastCode(ALICE_UUID));
+        assertEquals(null, server.get().lastCode(ALICE_UUID));
     }
 
     @Test
@@ -112,7 +101,7 @@ public class LoginJobsTest {
         AppRun.waitForDestination(activity, R.id.navigation_login_code);
         activity.findViewById(R.id.loginCodeSendSMSCV).performClick();
         AppRun.waitForDestination(activity, R.id.navigation_login_verify);
-        String wrong = server.lastCode(ALICE_UUID).equals("000000") ? "000001" : "000000";
+        String wrong = server.get().lastCode(ALICE_UUID).equals("000000") ? "000001" : "000000";
         ((TextView) activity.findViewById(R.id.loginVerifyCodeET)).setText(wrong);
         activity.findViewById(R.id.loginVerifyCodeButton).performClick();
         AppRun.waitForDestination(activity, R.id.navigation_wrong_code);

@@ -24,13 +24,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.RemoteMessage;
 import com.lanmetor.movati.helpers.MyFirebaseMessagingService;
-import com.lanmetor.movati.stubserver.ClubApiServer;
 
-import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.Period;
 import java.util.ArrayList;
@@ -38,8 +33,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,17 +49,12 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 12 and 22: notifications, push messages, intent actions, connection banner, analytics. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationJobsTest {
-    ClubApiServer server;
+    @Rule
+    public final AppRun.StubServer server = new AppRun.StubServer();
 
     @Before
-    public void startServer() {
-        server = AppRun.startServer();
+    public void setUp() {
         AppRun.signIn("token-alice");
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     @Test
@@ -285,15 +275,6 @@ public class NotificationJobsTest {
 
     /** The member's messages as the server holds them. */
     private String serverMessages() {
-        try {
-            HttpURLConnection http = (HttpURLConnection) new URL("http://localhost:" + server.port() + "/api/usermessagesauth").openConnection();
-            http.setRequestMethod("POST");
-            http.setRequestProperty("Authorization", "Bearer token-alice");
-            try (InputStream in = http.getInputStream()) {
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        return AppRun.request("/api/usermessagesauth", "token-alice", "");
     }
 }

@@ -27,13 +27,12 @@ import com.google.android.gms.location.Geofence;
 import com.google.android.gms.location.GeofenceStatusCodes;
 import com.lanmetor.movati.helpers.GeofenceHelper;
 import com.lanmetor.movati.pojos.ClubLocationPojo;
-import com.lanmetor.movati.stubserver.ClubApiServer;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,18 +44,13 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 20-21: the permission screens, the geofences and their notification, web pages and custom tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionGeofenceWebJobsTest {
-    ClubApiServer server;
+    @Rule
+    public final AppRun.StubServer server = new AppRun.StubServer();
     Application app;
 
     @Before
-    public void startServer() {
-        server = AppRun.startServer();
+    public void setUp() {
         app = RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     private MainActivity launchAtClub() {

@@ -19,15 +19,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lanmetor.movati.stubserver.ClubApiServer;
 
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,18 +36,9 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 15-18: the profile tab, account information, agreement details, support and feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
-    ClubApiServer server;
+    @Rule
+    public final AppRun.StubServer server = new AppRun.StubServer();
     MainActivity activity;
-
-    @Before
-    public void startServer() {
-        server = AppRun.startServer();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     @Test
     public void profileTabShowsTheMemberAndEachCardOpensItsScreen() {
@@ -266,11 +255,11 @@ public class ProfileJobsTest {
     }
 
     private Object alice() throws Exception {
-        return ((Map<?, ?>) field(field(server, "store"), "members")).get("M1001");
+        return ((Map<?, ?>) field(field(server.get(), "store"), "members")).get("M1001");
     }
 
     @SuppressWarnings("unchecked")
     private Map<String, List<JSONObject>> forms() throws Exception {
-        return (Map<String, List<JSONObject>>) field(field(server, "store"), "forms");
+        return (Map<String, List<JSONObject>>) field(field(server.get(), "store"), "forms");
     }
 }

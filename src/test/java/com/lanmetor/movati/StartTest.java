@@ -7,13 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import com.lanmetor.movati.pojos.ClubLocationPojo;
-import com.lanmetor.movati.stubserver.ClubApiServer;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,17 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 1: the app starts, its splash waits for the club list, then the first screen shows. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    ClubApiServer server;
-
-    @Before
-    public void startServer() {
-        server = AppRun.startServer();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final AppRun.StubServer server = new AppRun.StubServer();
 
     @Test
     public void withNoStoredUserTheSplashEndsOnTheClubListAndTheLandingScreenShows() {

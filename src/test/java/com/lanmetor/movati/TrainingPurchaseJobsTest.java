@@ -9,13 +9,11 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.lanmetor.movati.stubserver.ClubApiServer;
 
 import java.util.List;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,17 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 /** Jobs 13, 14, 19: the training tab and a trainer request, purchase services, join now. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainingPurchaseJobsTest {
-    ClubApiServer server;
-
-    @Before
-    public void startServer() {
-        server = AppRun.startServer();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final AppRun.StubServer server = new AppRun.StubServer();
 
     @Test
     public void aMemberRequestsATrainerFromTheTrainingTabAndNeedsAnOption() throws Exception {
@@ -104,7 +93,7 @@ public class TrainingPurchaseJobsTest {
     public void aPurchaseWithACardTheServerNoLongerHoldsIsRefused() throws Exception {
         MainActivity activity = purchaseServices("token-alice");
         // the card is replaced elsewhere after this screen read it
-        post("/api/adduserpaymentinfoauth", "cardnumber=4111111111111111&cardtype=Visa&expmonth=05&expyear=2031");
+        AppRun.request("/api/adduserpaymentinfoauth", "token-alice", "cardnumber=4111111111111111&cardtype=Visa&expmonth=05&expyear=2031");
         buy(activity, "Guest Pass");
         click(activity, R.id.confirmPurchaseServicePrivacyPolicyCB);
         click(activity, R.id.confirmPurchaseServiceToCCB);
@@ -117,7 +106,7 @@ public class TrainingPurchaseJobsTest {
 
     @Test
     public void withNoCardOnFileAMemberAddsOneAndAuthorizesItOnThePaymentPortalToBuy() throws Exception {
-        field(((java.util.Map<?, ?>) field(field(server, "store"), "members")).get("M1002"), "cardId", null);
+        field(((java.util.Map<?, ?>) field(field(server.get(), "store"), "members")).get("M1002"), "cardId", null);
         MainActivity activity = purchaseServices("token-ben");
         assertTrue(activity.findViewById(R.id.purchaseServicesNoCreditTV).isShown());
         assertTrue(find(activity.findViewById(R.id.purchaseServicesRV), "Guest Pass").isShown());
@@ -207,7 +196,7 @@ public class TrainingPurchaseJobsTest {
         assertEquals("Cleared all data! Closing App...", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
         assertTrue(activity.getSharedPreferences("User", android.content.Context.MODE_PRIVATE).getAll().isEmpty());
-        for (Object member : ((java.util.Map<?, ?>) field(field(server, "store"), "members")).values()) {
+        for (Object member : ((java.util.Map<?, ?>) field(field(server.get(), "store"), "members")).values()) {
             assertTrue(!((JSONObject) field(member, "info")).optString("uuid").equals(guest));
         }
     }
@@ -237,17 +226,6 @@ public class TrainingPurchaseJobsTest {
             }
         }
         return null;
-    }
-
-    /** A request to the server as the member signed in, from outside the app. */
-    private void post(String path, String form) throws Exception {
-        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL("http://localhost:" + server.port() + path).openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Authorization", "Bearer token-alice");
-        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        http.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        assertEquals(200, http.getResponseCode());
     }
 
     private MainActivity trainingTab(String token) {
@@ -290,12 +268,12 @@ public class TrainingPurchaseJobsTest {
     /** What the server keeps of a form, read from its store. */
     @SuppressWarnings("unchecked")
     private List<JSONObject> forms(String form) throws Exception {
-        return ((java.util.Map<String, List<JSONObject>>) field(field(server, "store"), "forms")).get(form);
+        return ((java.util.Map<String, List<JSONObject>>) field(field(server.get(), "store"), "forms")).get(form);
     }
 
     @SuppressWarnings("unchecked")
     private List<JSONObject> purchases(String member) throws Exception {
-        return (List<JSONObject>) field(((java.util.Map<String, Object>) field(field(server, "store"), "members")).get(member), "purchases");
+        return (List<JSONObject>) field(((java.util.Map<String, Object>) field(field(server.get(), "store"), "members")).get(member), "purchases");
     }
 
     private static Object field(Object of, String name) throws Exception {
