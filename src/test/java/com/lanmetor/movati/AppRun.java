@@ -140,6 +140,16 @@ public final class AppRun {
                 () -> activity.navController.getCurrentDestination() != null && destination(activity) == destination);
     }
 
+    /** A new member or guest is first asked about notifications, then about location, then sees
+     *  the club home; this declines both. */
+    public static void pastThePermissionRequests(MainActivity activity) {
+        waitForDestination(activity, R.id.navigation_request_notifications);
+        activity.findViewById(R.id.rejectNotificationButton).performClick();
+        waitForDestination(activity, R.id.navigation_request_location);
+        activity.findViewById(R.id.rejectLocationButton).performClick();
+        waitForDestination(activity, R.id.navigation_club);
+    }
+
     /** The texts of the views a person sees now, in layout order. */
     public static List<String> visibleTexts(View root) {
         List<String> texts = new ArrayList<>();

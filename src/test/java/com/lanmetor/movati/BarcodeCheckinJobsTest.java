@@ -3,7 +3,9 @@ package com.lanmetor.movati;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
@@ -29,6 +31,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 10-11: promotions, the member barcode and wallet result, check-in history and reports. */
@@ -65,13 +69,13 @@ public class BarcodeCheckinJobsTest {
     }
 
     @Test
-    public void barcodeShowsTheMembersCodeAtFullBrightnessWithoutWalletAndRestoresOnLeaving() {
+    public void barcodeShowsTheMembersCodeAtFullBrightnessWithTheWalletButtonAndRestoresOnLeaving() {
         openBarcode();
         ImageView code = activity.findViewById(R.id.image_barcode);
         AppRun.waitFor("the code", () -> code.getDrawable() != null);
         assertTrue(((BitmapDrawable) code.getDrawable()).getBitmap().getWidth() > 0);
         assertEquals("2001001001", ((TextView) activity.findViewById(R.id.text_barcode_id)).getText().toString());
-        assertEquals(View.GONE, activity.findViewById(R.id.addToGoogleWallet).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.addToGoogleWallet).getVisibility());
         assertEquals(WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL, activity.getWindow().getAttributes().screenBrightness, 0f);
 
         back();
@@ -80,18 +84,29 @@ public class BarcodeCheckinJobsTest {
     }
 
     @Test
-    public void walletResultsToastAndSetUpGeofencesOnlyOnOkOrCancel() throws Exception {
-        activity.onActivityResult(1000, 2, null);
-        activity.onActivityResult(1000, 3, null);
+    public void addingToTheWalletSetsUpGeofencesOnlyWhenTheWalletAnswersOkOrCancel() throws Exception {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
+        openBarcode();
+        answerWallet(3);
         assertEquals("Google Wallet service unavailable. Try again later.", ShadowToast.getTextOfLatestToast());
         assertEquals(0, nearbyGeofences());
 
-        activity.onActivityResult(1000, Activity.RESULT_OK, null);
+        answerWallet(Activity.RESULT_OK);
         assertEquals("Added to google wallet", ShadowToast.getTextOfLatestToast());
         int afterOk = nearbyGeofences();
         assertTrue(afterOk > 0);
-        activity.onActivityResult(1000, Activity.RESULT_CANCELED, null);
+        // the geofence requests are made; without Play services each one fails and is logged
+        AppRun.waitFor("the geofence requests", () -> !ShadowLog.getLogsForTag("FAILURE").isEmpty());
+        answerWallet(Activity.RESULT_CANCELED);
         assertTrue(nearbyGeofences() > afterOk);
+    }
+
+    /** Taps add to wallet, and the wallet's save screen answers with that result. */
+    private void answerWallet(int result) {
+        activity.findViewById(R.id.addToGoogleWallet).performClick();
+        ShadowActivity.IntentForResult save = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(1000, save.requestCode);
+        shadowOf(activity).receiveResult(save.intent, result, null);
     }
 
     @Test

@@ -145,9 +145,7 @@ public class ClubJobsTest {
         MainActivity activity = AppRun.launch();
         AppRun.waitForDestination(activity, R.id.navigation_landing);
         activity.findViewById(R.id.skipButton).performClick();
-        AppRun.waitForDestination(activity, R.id.navigation_request_notifications);
-        activity.findViewById(R.id.rejectNotificationButton).performClick();
-        AppRun.waitForDestination(activity, R.id.navigation_club);
+        AppRun.pastThePermissionRequests(activity);
         activity.findViewById(R.id.clubHomeClubInfoCV).performClick();
         AppRun.waitForDestination(activity, R.id.navigation_club_info);
         activity.findViewById(R.id.clubInfoSeeOtherClubsButton).performClick();

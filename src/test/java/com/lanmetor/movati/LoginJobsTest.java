@@ -58,7 +58,7 @@ public class LoginJobsTest {
     public void aGuestEntersTheClubHomeWithoutBarcodeAndNotifications() {
         MainActivity activity = landing();
         activity.findViewById(R.id.skipButton).performClick();
-        pastTheNotificationRequest(activity);
+        AppRun.pastThePermissionRequests(activity);
         assertEquals("GUEST", activity.getSharedPreferences("User", Context.MODE_PRIVATE).getString("token", ""));
         assertEquals("Guest U.", text(activity, R.id.helloTV));
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.barcodeButton).getVisibility());
@@ -86,7 +86,7 @@ public class LoginJobsTest {
         assertNotNull(code);
         ((TextView) activity.findViewById(R.id.loginVerifyCodeET)).setText(code);
         activity.findViewById(R.id.loginVerifyCodeButton).performClick();
-        pastTheNotificationRequest(activity);
+        AppRun.pastThePermissionRequests(activity);
         assertEquals("Alice M.", text(activity, R.id.helloTV));
         AppRun.waitFor("the barcode token", () -> "pass-M1001".equals(
                 activity.getSharedPreferences("LanmeTor", Context.MODE_PRIVATE).getString("object_id", null)));
@@ -143,13 +143,6 @@ public class LoginJobsTest {
         activity.findViewById(R.id.loginButton).performClick();
         AppRun.waitForDestination(activity, R.id.navigation_login_info);
         return activity;
-    }
-
-    /** A new member or guest is first asked about notifications, then sees the club home. */
-    private static void pastTheNotificationRequest(MainActivity activity) {
-        AppRun.waitForDestination(activity, R.id.navigation_request_notifications);
-        activity.findViewById(R.id.rejectNotificationButton).performClick();
-        AppRun.waitForDestination(activity, R.id.navigation_club);
     }
 
     private static void fillIn(MainActivity activity, String first, String last, String barcode) {

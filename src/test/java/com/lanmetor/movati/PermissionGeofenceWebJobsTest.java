@@ -96,12 +96,12 @@ public class PermissionGeofenceWebJobsTest {
         activity.findViewById(R.id.rejectLocationButton).performClick();
         AppRun.waitForDestination(activity, R.id.navigation_club);
 
-        // Declined: the fine location prompt is raised a second time before the screen leaves
+        // Accepted: the fine location prompt, then the background location prompt, before the screen leaves
         activity.navigateOnDest(R.id.navigation_club, R.id.route_location_pref);
         AppRun.waitForDestination(activity, R.id.navigation_request_location);
         activity.findViewById(R.id.acceptLocationButton).performClick();
-        int first = answerPrompt(activity, Manifest.permission.ACCESS_FINE_LOCATION, false);
-        assertNotEquals(first, answerPrompt(activity, Manifest.permission.ACCESS_FINE_LOCATION, false));
+        int first = answerPrompt(activity, Manifest.permission.ACCESS_FINE_LOCATION, true);
+        assertNotEquals(first, answerPrompt(activity, Manifest.permission.ACCESS_BACKGROUND_LOCATION, false));
         AppRun.waitForDestination(activity, R.id.navigation_club);
     }
 
@@ -156,8 +156,9 @@ public class PermissionGeofenceWebJobsTest {
     }
 
     @Test
-    public void onlyAnEnterEventWithoutErrorNotifies() {
+    public void onlyAnEnterEventWithoutErrorNotifiesWithALinkToThePass() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        app.getSharedPreferences("LanmeTor", Context.MODE_PRIVATE).edit().putString("object_id", "pass-M1001").commit();
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
 
         deliverGeofenceEvent(Geofence.GEOFENCE_TRANSITION_EXIT, -1);
@@ -170,6 +171,8 @@ public class PermissionGeofenceWebJobsTest {
         assertEquals(1, posted.size());
         assertEquals("MOVATI WINDSOR", posted.get(0).extras.getCharSequence(Notification.EXTRA_TITLE_BIG).toString());
         assertEquals(NotificationManager.IMPORTANCE_HIGH, manager.getNotificationChannel(posted.get(0).getChannelId()).getImportance());
+        // tapping it opens the member's pass
+        assertEquals(Uri.parse("https://pay.google.com/gp/v/object/pass-M1001"), shadowOf(posted.get(0).contentIntent).getSavedIntent().getData());
     }
 
     @Test

@@ -155,9 +155,7 @@ public class TrainingPurchaseJobsTest {
         MainActivity activity = AppRun.launch();
         AppRun.waitForDestination(activity, R.id.navigation_landing);
         click(activity, R.id.skipButton);
-        AppRun.waitForDestination(activity, R.id.navigation_request_notifications);
-        click(activity, R.id.rejectNotificationButton);
-        AppRun.waitForDestination(activity, R.id.navigation_club);
+        AppRun.pastThePermissionRequests(activity);
         click(activity, R.id.clubDealsPromosCV);
         AppRun.waitForDestination(activity, R.id.navigation_join_now);
         click(activity, R.id.joinNowReserveButton);

@@ -52,10 +52,10 @@ public class GeofenceBroadcastReceiver extends BroadcastReceiver {
 
         int transitionType = geofencingEvent.getGeofenceTransition();
         // Only ENTER posts a notification; dwell and exit transitions are ignored. Tapping it
-        // opens the Google Pay URI.
+        // opens the stored pass in Google Pay.
         switch(transitionType) {
             case Geofence.GEOFENCE_TRANSITION_ENTER:
-                notificationHelper.sendHighPriorityNotification("MOVATI WINDSOR", "Show QR Code?", Uri.parse("https://pay.google.com/gp/v/object/"));
+                notificationHelper.sendHighPriorityNotification("MOVATI WINDSOR", "Show QR Code?", Uri.parse("https://pay.google.com/gp/v/object/" + objectID));
         }
     }
 }

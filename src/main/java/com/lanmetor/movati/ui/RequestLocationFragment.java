@@ -65,7 +65,7 @@ public class RequestLocationFragment extends Fragment {
                     // On Android 10 (Q) and later, a second request runs before leaving. Below
                     // that, navigation happens immediately.
                     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q){
-                        requestBackgroundPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION);
+                        requestBackgroundPermissionLauncher.launch(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
                     }else{
                         mainActivity.navController.navigate(R.id.route_location_pref_to_club);
                         mainActivity.setRequestLocation(false);

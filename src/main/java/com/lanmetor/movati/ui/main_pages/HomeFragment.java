@@ -135,6 +135,15 @@ public class HomeFragment extends Fragment {
             return rootView;
         }
 
+        // A pending location request leaves for its preference screen the same way.
+        if (mainActivity.getRequestLocation()) {
+            mainActivity.navigateOnDest(
+                    currentDest,
+                    R.id.route_location_pref
+            );
+            return rootView;
+        }
+
         // A one-shot redirect. Workouts is reached by selecting the bottom-nav item so the bar
         // highlight follows. Resetting to -1 stops it firing again when the view is recreated, and
         // the return skips the rest of the setup.
