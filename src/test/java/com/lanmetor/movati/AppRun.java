@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lanmetor.movati.stubserver.ClubApiServer;
 
 import java.io.InputStream;
@@ -148,6 +150,22 @@ public final class AppRun {
         waitForDestination(activity, R.id.navigation_request_location);
         activity.findViewById(R.id.rejectLocationButton).performClick();
         waitForDestination(activity, R.id.navigation_club);
+    }
+
+    /** Opens a collapsible list and taps its entry starting with that text. */
+    public static void tick(MainActivity activity, int listId, String entry) {
+        View list = activity.findViewById(listId);
+        list.findViewById(R.id.colList).performClick();
+        RecyclerView rows = list.findViewById(R.id.colListRecycler);
+        waitFor("rows of the list", () -> rows.getChildCount() > 0 && rows.getChildCount() == rows.getAdapter().getItemCount());
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (((TextView) rows.getChildAt(i).findViewById(R.id.colListCellLabelTV)).getText().toString().startsWith(entry)) {
+                rows.getChildAt(i).findViewById(R.id.colListCell).performClick();
+                waitFor("tick", () -> true);
+                return;
+            }
+        }
+        throw new AssertionError("no entry " + entry);
     }
 
     /** The texts of the views a person sees now, in layout order. */

@@ -55,6 +55,7 @@ public class ClassJobsTest {
     public void eachFilterKindNarrowsTheScheduleClearEmptiesThem() {
         MainActivity activity = openSchedule();
         Object[][] kinds = {
+                {R.id.timeDayColList, "Afternoon", (Predicate<String>) t -> t.startsWith("Open Gym Tour") || t.startsWith("HIIT Blast")},
                 {R.id.timeDayColList, "Evening", (Predicate<String>) t -> List.of("Strength Basics (B)", "Aqua Fit (E)", "Boxing Bootcamp $ (I/A)", "CANCELED - Zumba (E)").contains(t)},
                 {R.id.experienceColList, "Beginner", (Predicate<String>) t -> t.contains("(B)")},
                 {R.id.categoryColList, "Aquatics", (Predicate<String>) t -> t.equals("Aqua Fit (E)")},
@@ -63,7 +64,7 @@ public class ClassJobsTest {
                 {R.id.studioColList, "Pool", (Predicate<String>) t -> t.equals("Aqua Fit (E)")}};
         for (Object[] kind : kinds) {
             openFilters(activity);
-            tick(activity, (int) kind[0], (String) kind[1]);
+            AppRun.tick(activity, (int) kind[0], (String) kind[1]);
             activity.findViewById(R.id.applyClassFiltersButton).performClick();
             List<String> titles = titlesShown(activity);
             assertFalse(kind[1] + " shows nothing", titles.isEmpty());
@@ -82,13 +83,13 @@ public class ClassJobsTest {
     public void backOutOfTheFiltersKeepsTheSetOnesAndTheyStayAfterARestart() {
         MainActivity activity = openSchedule();
         openFilters(activity);
-        tick(activity, R.id.experienceColList, "Beginner");
+        AppRun.tick(activity, R.id.experienceColList, "Beginner");
         activity.findViewById(R.id.applyClassFiltersButton).performClick();
         titlesShown(activity);
 
         openFilters(activity);
-        tick(activity, R.id.experienceColList, "Beginner");
-        tick(activity, R.id.timeDayColList, "Morning");
+        AppRun.tick(activity, R.id.experienceColList, "Beginner");
+        AppRun.tick(activity, R.id.timeDayColList, "Morning");
         activity.getOnBackPressedDispatcher().onBackPressed();
         List<String> titles = titlesShown(activity);
         assertTrue(titles.toString(), !titles.isEmpty() && titles.stream().allMatch(t -> t.contains("(B)")));
@@ -234,22 +235,6 @@ public class ClassJobsTest {
     private static void openFilters(MainActivity activity) {
         activity.findViewById(R.id.filtersButtonCV).performClick();
         AppRun.waitForDestination(activity, R.id.navigation_filters);
-    }
-
-    /** Opens a filter list and taps its entry starting with that text. */
-    private static void tick(MainActivity activity, int listId, String entry) {
-        View list = activity.findViewById(listId);
-        list.findViewById(R.id.colList).performClick();
-        RecyclerView rows = list.findViewById(R.id.colListRecycler);
-        AppRun.waitFor("rows of the list", () -> rows.getChildCount() > 0 && rows.getChildCount() == rows.getAdapter().getItemCount());
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (text(rows.getChildAt(i), R.id.colListCellLabelTV).startsWith(entry)) {
-                rows.getChildAt(i).findViewById(R.id.colListCell).performClick();
-                AppRun.waitFor("tick", () -> true);
-                return;
-            }
-        }
-        throw new AssertionError("no filter " + entry);
     }
 
     private static void clickMenu(MainActivity activity, int itemId) {

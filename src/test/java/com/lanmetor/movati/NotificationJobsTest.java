@@ -90,6 +90,9 @@ public class NotificationJobsTest {
         AppRun.waitFor("m3 deleted", () -> !serverMessages().contains("\"m3\""));
         assertFalse(titles(list).contains("Bring a friend"));
         assertTrue(serverMessages().contains("\"m2\""));
+        // the next swipe deletes its own message, not the first one again
+        ((ItemTouchHelper.Callback) callback.get(helper)).onSwiped(list.getChildViewHolder(row(list, "How are we doing?")), ItemTouchHelper.RIGHT);
+        AppRun.waitFor("m4 deleted", () -> !serverMessages().contains("\"m4\""));
 
         Toolbar toolbar = activity.findViewById(R.id.myCheckinToolbar);
         toolbar.getMenu().performIdentifierAction(R.id.menuNotifsClear, 0);
@@ -99,21 +102,24 @@ public class NotificationJobsTest {
     }
 
     @Test
-    public void aPushMessageIsPostedAsANotificationCarryingItsAction() {
+    public void eachPushMessageIsPostedAsANotificationCarryingItsOwnAction() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
         service.onMessageReceived(new RemoteMessage.Builder("club@fcm.googleapis.com")
                 .addData("gcm.n.e", "1").addData("gcm.n.title", "Class tonight")
                 .addData("gcm.n.body", "Spin at 7 has room.").addData("action", "Classes").build());
+        service.onMessageReceived(new RemoteMessage.Builder("club@fcm.googleapis.com")
+                .addData("gcm.n.e", "1").addData("gcm.n.title", "Deals")
+                .addData("gcm.n.body", "A friend trains free.").addData("action", "Promo").build());
 
         NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
-        List<Notification> posted = shadowOf(manager).getAllNotifications();
-        assertEquals(1, posted.size());
-        assertEquals("Class tonight", posted.get(0).extras.getString(Notification.EXTRA_TITLE_BIG));
-        assertEquals("Spin at 7 has room.", posted.get(0).extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString());
-        Intent opens = shadowOf(posted.get(0).contentIntent).getSavedIntent();
-        assertEquals(MainActivity.class.getName(), opens.getComponent().getClassName());
-        assertEquals("Classes", opens.getStringExtra("action"));
+        Map<String, String> actions = new HashMap<>();
+        for (Notification posted : shadowOf(manager).getAllNotifications()) {
+            Intent opens = shadowOf(posted.contentIntent).getSavedIntent();
+            assertEquals(MainActivity.class.getName(), opens.getComponent().getClassName());
+            actions.put(posted.extras.getString(Notification.EXTRA_TITLE_BIG) + ": " + posted.extras.getCharSequence(Notification.EXTRA_BIG_TEXT), opens.getStringExtra("action"));
+        }
+        assertEquals(Map.of("Class tonight: Spin at 7 has room.", "Classes", "Deals: A friend trains free.", "Promo"), actions);
     }
 
     @Test

@@ -175,7 +175,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void clubFeedbackNeedsAStarRatingAndGoesToTheHomeClub() throws Exception {
+    public void clubFeedbackNeedsAStarRatingAndGoesToTheChosenClub() throws Exception {
         openSupport(R.id.supportClubFeedbackLL, R.id.navigation_feedback);
         ((EditText) view(R.id.clubFeedbackMessageET)).setText("Great showers.");
         click(R.id.sendClubFeedbackButton);
@@ -185,10 +185,11 @@ public class ProfileJobsTest {
 
         click(R.id.clubFeedbackStarIV3);
         assertEquals("GREAT!", text(R.id.clubFeedbackRatingLabelTV));
+        AppRun.tick(activity, R.id.clubFeedbackClubColList, "Westgate");
         click(R.id.sendClubFeedbackButton);
         AppRun.waitForDestination(activity, R.id.navigation_support);
         JSONObject sent = forms().get("club_feedback").get(0).getJSONObject("form");
-        assertEquals("4 1101 Great showers.", sent.getInt("numstars") + " " + sent.getString("clubid") + " " + sent.getString("comments"));
+        assertEquals("4 1102 Great showers.", sent.getInt("numstars") + " " + sent.getString("clubid") + " " + sent.getString("comments"));
     }
 
     @Test

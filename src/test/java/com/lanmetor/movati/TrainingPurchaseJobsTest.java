@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.webkit.WebView;
 
 
+import java.time.LocalDate;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -120,6 +125,10 @@ public class TrainingPurchaseJobsTest {
         types.findViewById(R.id.colList).performClick();
         clickText(types, "Mastercard");
         dialog.findViewById(R.id.editCardTypeSaveButton).performClick();
+        // reopened, the dialog starts on the chosen type, so saving keeps it
+        click(activity, R.id.creditCardTypeEditLL);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.editCardTypeSaveButton).performClick();
+        assertEquals("Mastercard", ((TextView) activity.findViewById(R.id.creditCardTypeTV)).getText().toString());
         ((EditText) activity.findViewById(R.id.creditCardNumberTV)).setText("5555444433331111");
         ((EditText) activity.findViewById(R.id.creditCardFirstNameTV)).setText("Ben");
         ((EditText) activity.findViewById(R.id.creditCardLastNameTV)).setText("Okafor");
@@ -197,6 +206,20 @@ public class TrainingPurchaseJobsTest {
         for (Object member : ((java.util.Map<?, ?>) field(field(server.get(), "store"), "members")).values()) {
             assertTrue(!((JSONObject) field(member, "info")).optString("uuid").equals(guest));
         }
+    }
+
+    @Test
+    public void theTermsLinkCarriesTheMembersBirthDateAndAddressAndTheProductsExpiry() {
+        MainActivity activity = purchaseServices("token-ben");
+        buy(activity, "Guest Pass");
+        TextView terms = activity.findViewById(R.id.confirmPurchaseToCTV);
+        ((Spanned) terms.getText()).getSpans(0, terms.length(), ClickableSpan.class)[0].onClick(terms);
+        AppRun.waitForDestination(activity, R.id.navigation_generic_web_view);
+        String url = shadowOf((WebView) activity.findViewById(R.id.genericWV)).getLastLoadedUrl();
+        assertTrue(url, url.contains("&productname=Guest%20Pass&"));
+        Uri link = Uri.parse(url);
+        assertEquals(List.of("1985-11-02", "88 Hazeldean Road, Kanata, ON K2L 1T5", LocalDate.now().plusDays(30).toString()),
+                List.of(link.getQueryParameter("birthdate"), link.getQueryParameter("address"), link.getQueryParameter("expires")));
     }
 
     private MainActivity purchaseServices(String token) {

@@ -88,8 +88,10 @@ public class NotificationHelper extends ContextWrapper {
     public void sendHighPriorityNotification(String title, String message, Uri uri) {
         // Tapping the notification opens uri with ACTION_VIEW.
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+        // The notification id is the request code too, so each notification keeps its own intent.
+        int id = new Random().nextInt();
         PendingIntent pendingIntent = PendingIntent.getActivity(this,
-                0,
+                id,
                 intent,
                 PendingIntent.FLAG_IMMUTABLE);
         Notification notification = new NotificationCompat.Builder(this, CHANNEL_ID)
@@ -109,14 +111,16 @@ public class NotificationHelper extends ContextWrapper {
 
         if(rpPreferences.getBoolean("recieve_push", true)) {
             NotificationManagerCompat compat = NotificationManagerCompat.from(this);
-            compat.notify(new Random().nextInt(), notification);
+            compat.notify(id, notification);
         }
     }
 
     public void sendFirebaseNotification(String title, String body, Intent intent) {
-        // Tapping the notification launches the given intent.
+        // Tapping the notification launches the given intent. The notification id is the request
+        // code too, so each notification keeps its own intent and extras.
+        int id = new Random().nextInt();
         PendingIntent pendingIntent = PendingIntent.getActivity(this,
-                0,
+                id,
                 intent,
                 PendingIntent.FLAG_IMMUTABLE);
         Notification notification = new NotificationCompat.Builder(this, CHANNEL_ID)
@@ -136,7 +140,7 @@ public class NotificationHelper extends ContextWrapper {
 
         if(rpPreferences.getBoolean("recieve_push", true)) {
             NotificationManagerCompat compat = NotificationManagerCompat.from(this);
-            compat.notify(new Random().nextInt(), notification);
+            compat.notify(id, notification);
         }
     }
 }

@@ -210,10 +210,11 @@ public class NotificationsFragment extends Fragment {
                     PB.setVisibility(View.GONE);
 
                     MovatiNotificationData movatiNotificationsData = mainActivity.getMovatiNotificationsData();
-                    ArrayList movNotifications = new ArrayList<>(
+                    // The swipe handler reads ids from notifications, so it holds the adapter's list.
+                    notifications = new ArrayList<>(
                         movatiNotificationsData.notifications);
-                    Collections.reverse(movNotifications);
-                    adapter.setRecyclerItems(movNotifications);
+                    Collections.reverse(notifications);
+                    adapter.setRecyclerItems(notifications);
                     mainActivity.getMovatiNotificationsData().clearUnreadNotifications();
                 }
 

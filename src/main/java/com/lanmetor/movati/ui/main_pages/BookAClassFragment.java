@@ -345,15 +345,14 @@ public class BookAClassFragment extends Fragment {
                     switch (filterChipPojo.getFilterType()) {
                         case TIME: {
                             if (timeFilter != 1) {
-                                // Each time bucket is checked on its own, so an early start can
-                                // match two chips. Hour 9 matches both "Morning" and "Afternoon";
-                                // hour 14 (up to 14:59) matches only "Afternoon"; hour 15 and
-                                // later matches only "Evening".
+                                // Up to hour 10 (10:59) matches "Morning", hours 11 to 14
+                                // (up to 14:59) match "Afternoon", and hour 15 and later
+                                // matches "Evening".
                                 if (pojo.data.brief.startDateTime.getHour() <= 10) {// Morning
                                     if (filterChipPojo.getFilterPojo().getTitle().equals("Morning"))
                                         timeFilter = 1;
                                 }
-                                if (pojo.data.brief.startDateTime.getHour() <= 14) {// Afternoon
+                                if (pojo.data.brief.startDateTime.getHour() > 10 && pojo.data.brief.startDateTime.getHour() <= 14) {// Afternoon
                                     if (filterChipPojo.getFilterPojo().getTitle().equals("Afternoon"))
                                         timeFilter = 1;
                                 }

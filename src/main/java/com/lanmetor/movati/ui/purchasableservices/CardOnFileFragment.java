@@ -113,9 +113,10 @@ public class CardOnFileFragment extends Fragment {
                 ArrayList<CollapsibleListPojo> elements = new ArrayList<>();
                 elements.add(new CollapsibleListPojo("Visa"));
                 elements.add(new CollapsibleListPojo("Mastercard"));
-                // Radio mode with index 0 (Visa) initially checked. Only checked items update the
-                // pending value, so unchecking one item never overwrites it.
-                li.setElements(elements, CollapsibleList.ColListModes.MODE_RADIO, new int[] {0}, new CollapsibleList.ListItemStateChangedListener() {
+                // Radio mode with the card's own type initially checked (Visa when none is set).
+                // Only checked items update the pending value, so unchecking one item never
+                // overwrites it.
+                li.setElements(elements, CollapsibleList.ColListModes.MODE_RADIO, new int[] {cardType.equals("Mastercard") ? 1 : 0}, new CollapsibleList.ListItemStateChangedListener() {
                     @Override
                     public void onChange(CollapsibleListPojo item) {
                         if (item.isChecked()) {

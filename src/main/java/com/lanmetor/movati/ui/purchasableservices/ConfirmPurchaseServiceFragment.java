@@ -2,6 +2,7 @@ package com.lanmetor.movati.ui.purchasableservices;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -26,11 +27,13 @@ import androidx.fragment.app.Fragment;
 import com.github.gcacace.signaturepad.views.SignaturePad;
 import com.lanmetor.movati.MainActivity;
 import com.lanmetor.movati.R;
+import com.lanmetor.movati.datasets.LanmeTorUserData;
 import com.lanmetor.movati.datasets.MovatiServicesData;
 import com.lanmetor.movati.helpers.MyFirebaseAnalyticsService;
 import com.lanmetor.movati.pojos.PurchasableServicePojo;
 
 import java.io.ByteArrayOutputStream;
+import java.time.LocalDate;
 import java.util.Locale;
 
 /**
@@ -184,15 +187,16 @@ public class ConfirmPurchaseServiceFragment extends Fragment {
                 String purchaseTOCURL = mainActivity.getResources().getString(R.string.domain) + "/terms-and-conditions?preview=true";
                 StringBuilder stringBuilder = new StringBuilder(purchaseTOCURL);
                 stringBuilder.append("&uuid=").append(mainActivity.getLanmeTorUserData().getRpUserUUID());
-                stringBuilder.append("&productname=").append(purchasableServicePojo.getName());
-                stringBuilder.append("&expires=").append("2023-12-31");
+                stringBuilder.append("&productname=").append(Uri.encode(purchasableServicePojo.getName()));
+                stringBuilder.append("&expires=").append(LocalDate.now().plusDays(purchasableServicePojo.getExpiresIn()));
                 stringBuilder.append("&quantity=").append(purchasableServicePojo.getDefaultAmount());
                 // Locale.CANADA gives a '.' decimal separator whatever the device locale, so 49.5
                 // becomes "49.50" in the URL, matching the price shown on screen.
                 stringBuilder.append("&totalprice=").append(String.format(Locale.CANADA, "%.2f",
                         purchasableServicePojo.getDefaultQuantityPrice()));
-                stringBuilder.append("&birthdate=").append("1990-05-15");
-                stringBuilder.append("&address=").append(mainActivity.getLanmeTorUserData().getDateOfBirth());
+                LanmeTorUserData user = mainActivity.getLanmeTorUserData();
+                stringBuilder.append("&birthdate=").append(user.getDateOfBirth());
+                stringBuilder.append("&address=").append(Uri.encode(user.getAddressLine1() + ", " + user.getCity() + ", " + user.getProv() + " " + user.getPostalCode()));
                 stringBuilder.append("&agreementNumber=").append(mainActivity.getLanmeTorUserData().getAgreementNumber());
                 Log.d("TOC URL", stringBuilder.toString());
                 Bundle genericWebViewPackage = new Bundle();

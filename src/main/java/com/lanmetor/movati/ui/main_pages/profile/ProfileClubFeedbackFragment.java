@@ -125,11 +125,18 @@ public class ProfileClubFeedbackFragment extends Fragment {
         else{
             descritpionTV.setText(mainActivity.getLanmeTorUserData().getClubName());
         }
-        // A change here is only logged; the club sent with the feedback is
-        // mainActivity.selectedMovatiClub.
+        // A change is logged, and the checked club, mapped back to its ID by name, is the club
+        // sent with the feedback.
         clubColList.setElements(clubColPojo, CollapsibleList.ColListModes.MODE_RADIO,new int[]{defaultSelection},new CollapsibleList.ListItemStateChangedListener(){
             @Override
             public void onChange(CollapsibleListPojo pojo){
+                if(pojo.isChecked()){
+                    for(ClubLocationPojo l:mainActivity.getMovatiClubListData().clubLocationPojos){
+                        if(l.getClubName().equals(pojo.getTitle())){
+                            clubId = l.getClubID();
+                        }
+                    }
+                }
                 MyFirebaseAnalyticsService.getInstance(mainActivity).logSelectContent("Button","Club: " + pojo.getTitle(),mainActivity.navController.getCurrentDestination().getLabel().toString(),"Form Header");
             }
         });
@@ -257,7 +264,7 @@ public class ProfileClubFeedbackFragment extends Fragment {
                     progressBar.setVisibility(View.VISIBLE);
                     // rating+1 turns the star index into a 1 to 5 value, for example the fourth
                     // star (index 3) sends "4".
-                    mainActivity.getMovatiServicesData().SendClubFeedbackRequest(mainActivity, mainActivity.selectedMovatiClub,String.valueOf(rating+1),commentsString,catagoriesParam,new MovatiServicesData.VolleyCallBack(){
+                    mainActivity.getMovatiServicesData().SendClubFeedbackRequest(mainActivity, clubId,String.valueOf(rating+1),commentsString,catagoriesParam,new MovatiServicesData.VolleyCallBack(){
                         @Override
                         public void onSuccess(){
                             Toast.makeText(mainActivity,"Successfully sent request!",Toast.LENGTH_SHORT).show();
