@@ -80,6 +80,30 @@ public class ClassJobsTest {
     }
 
     @Test
+    public void setFiltersShowAsChipsAndATappedChipRemovesItsFilter() {
+        MainActivity activity = openSchedule();
+        assertFalse(activity.findViewById(R.id.scheduleFilterCV).isShown());
+        openFilters(activity);
+        AppRun.tick(activity, R.id.categoryColList, "Aquatics");
+        AppRun.tick(activity, R.id.timeDayColList, "Evening");
+        activity.findViewById(R.id.applyClassFiltersButton).performClick();
+        titlesShown(activity);
+        RecyclerView chips = activity.findViewById(R.id.scheduleFiltersRecycler);
+        AppRun.waitFor("two chips", () -> chips.isShown() && chips.getChildCount() == 2);
+        assertEquals("Aquatics", text(chips.getChildAt(0), R.id.chipCellTV));
+        int both = activity.<RecyclerView>findViewById(R.id.scheduleRecycler).getAdapter().getItemCount();
+
+        chips.getChildAt(0).findViewById(R.id.chipCardCV).performClick();
+        AppRun.waitFor("one chip", () -> chips.getChildCount() == 1);
+        assertEquals("Evening", text(chips.getChildAt(0), R.id.chipCellTV));
+        assertEquals("1", text(activity.findViewById(R.id.filtersButtonCV), R.id.filtersButtonNumber));
+        assertTrue(activity.<RecyclerView>findViewById(R.id.scheduleRecycler).getAdapter().getItemCount() > both);
+        List<String> titles = titlesShown(activity);
+        assertTrue(titles.toString(), titles.stream().allMatch(t -> List.of("Strength Basics (B)", "Aqua Fit (E)", "Boxing Bootcamp $ (I/A)", "CANCELED - Zumba (E)").contains(t)));
+        assertEquals("[{\"title\":\"Evening\"}]", activity.getSharedPreferences("MovatiFilters", android.content.Context.MODE_PRIVATE).getString("filters", ""));
+    }
+
+    @Test
     public void backOutOfTheFiltersKeepsTheSetOnesAndTheyStayAfterARestart() {
         MainActivity activity = openSchedule();
         openFilters(activity);

@@ -160,7 +160,7 @@ public class TrainingPurchaseJobsTest {
     }
 
     @Test
-    public void aGuestSeesJoinNowFromTheClubHomeAndTheTrainingTabAndSignsOut() throws Exception {
+    public void aGuestSeesJoinNowFromTheClubHomeTheProfileAndTrainingTabsAndSignsOut() throws Exception {
         MainActivity activity = AppRun.launch();
         AppRun.waitForDestination(activity, R.id.navigation_landing);
         click(activity, R.id.skipButton);
@@ -175,6 +175,12 @@ public class TrainingPurchaseJobsTest {
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialogLogoutCancelButton).performClick();
         activity.onBackPressed();
         AppRun.waitForDestination(activity, R.id.navigation_club);
+
+        // the profile tab shows a guest the members-only page
+        click(activity, R.id.navigation_profile);
+        AppRun.waitForDestination(activity, R.id.navigation_profile);
+        click(activity, R.id.memOnlyJoinNowButton);
+        assertEquals("https://fitness-club.example/slider/offers.php", shadowOf(activity).getNextStartedActivity().getDataString());
 
         click(activity, R.id.navigation_training);
         AppRun.waitForDestination(activity, R.id.navigation_training);

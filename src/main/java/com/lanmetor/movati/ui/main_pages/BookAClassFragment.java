@@ -52,6 +52,7 @@ public class BookAClassFragment extends Fragment {
     HorizontalDatePicker horizontalDatePicker;
     CardView filtersCV;
     FiltersRecyclerViewAdapter filtersAdapter;
+    CardView filterChipsCV;
     TextView numOfFilters;
     ProgressBar loadingPB;
     TextView noClassesTV;
@@ -191,6 +192,19 @@ public class BookAClassFragment extends Fragment {
         System.out.println("Num of filters: " + String.valueOf(mainActivity.getMovatiClassesData().getSetFilters().size()));
         System.out.println("Num of favourites: " + String.valueOf(mainActivity.getLanmeTorUserData().favouriteClubs.size()));
 
+        // The set filters show as chips, in a card shown while any is set. A tapped chip removes
+        // its filter, stored as the filters screen stores them, and the list and count follow.
+        filterChipsCV = (CardView) view.findViewById(R.id.scheduleFilterCV);
+        filtersAdapter = new FiltersRecyclerViewAdapter(mainActivity.getMovatiClassesData().getSetFilters(), mainActivity, filterChipPojo -> {
+            filterChipPojo.getFilterPojo().setChecked(false);
+            mainActivity.getMovatiClassesData().getSetFilters().remove(filterChipPojo);
+            mainActivity.getMovatiClassesData().storeFiltersData();
+            setRecyclerPojos();
+            adapter.notifyDataSetChanged();
+            numOfFilters.setText(String.valueOf(mainActivity.getMovatiClassesData().getSetFilters().size() + mainActivity.getLanmeTorUserData().favouriteClubs.size()));
+        });
+        ((RecyclerView) view.findViewById(R.id.scheduleFiltersRecycler)).setAdapter(filtersAdapter);
+
         recyclerView = (RecyclerView) view.findViewById(R.id.scheduleRecycler);
 
         SwipeRefreshLayout mSwipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.scheduleRecyclerRefresh);
@@ -288,6 +302,8 @@ public class BookAClassFragment extends Fragment {
     }
 
     void setRecyclerPojos() {
+        filtersAdapter.notifyDataSetChanged();
+        filterChipsCV.setVisibility(mainActivity.getMovatiClassesData().getSetFilters().isEmpty() ? View.GONE : View.VISIBLE);
         recyclerPojos.clear();
         LocalDate currDate = null;
         LocalDate currDateFiltered = null;

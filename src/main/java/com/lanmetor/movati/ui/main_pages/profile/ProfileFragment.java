@@ -18,10 +18,12 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.fragment.app.Fragment;
 
 import com.lanmetor.movati.MainActivity;
 import com.lanmetor.movati.R;
+import com.lanmetor.movati.databinding.FragmentMembersOnlyBinding;
 import com.lanmetor.movati.databinding.FragmentProfileBinding;
 import com.lanmetor.movati.datasets.MovatiServicesData;
 import com.lanmetor.movati.helpers.MyFirebaseAnalyticsService;
@@ -59,6 +61,19 @@ public class ProfileFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // A guest gets the members-only page, whose button opens join now as the join-now page's
+        // does, as the training tab gives a guest the join-now page.
+        if (mainActivity.getLanmeTorUserData().getToken().equals("GUEST")) {
+            FragmentMembersOnlyBinding membersOnly = FragmentMembersOnlyBinding.inflate(inflater, container, false);
+            membersOnly.memOnlyJoinNowButton.setOnClickListener(v -> {
+                try {
+                    new CustomTabsIntent.Builder().build().launchUrl(mainActivity, Uri.parse("https://fitness-club.example/slider/offers.php"));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            });
+            return membersOnly.getRoot();
+        }
         binding = FragmentProfileBinding.inflate(inflater, container, false);
         View root = binding.getRoot();
         // Clears the main toolbar and the status bar above, the bottom bar below.
