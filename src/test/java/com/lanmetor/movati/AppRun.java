@@ -103,6 +103,14 @@ public final class AppRun {
         }
     }
 
+    /** The app started with that member signed in, once it shows the club home. */
+    public static MainActivity atClub(String token) {
+        signIn(token);
+        MainActivity activity = launch();
+        waitForDestination(activity, R.id.navigation_club);
+        return activity;
+    }
+
     public static MainActivity launch() {
         return launch(null).get();
     }
@@ -140,6 +148,15 @@ public final class AppRun {
     public static void waitForDestination(MainActivity activity, int destination) {
         waitFor("destination " + activity.getResources().getResourceEntryName(destination),
                 () -> activity.navController.getCurrentDestination() != null && destination(activity) == destination);
+    }
+
+    /** The app started with no stored user, entered as a guest, at the club home. */
+    public static MainActivity asGuest() {
+        MainActivity activity = launch();
+        waitForDestination(activity, R.id.navigation_landing);
+        activity.findViewById(R.id.skipButton).performClick();
+        pastThePermissionRequests(activity);
+        return activity;
     }
 
     /** A new member or guest is first asked about notifications, then about location, then sees

@@ -44,9 +44,7 @@ public class BarcodeCheckinJobsTest {
 
     @Before
     public void setUp() {
-        AppRun.signIn("token-alice");
-        activity = AppRun.launch();
-        AppRun.waitForDestination(activity, R.id.navigation_club);
+        activity = AppRun.atClub("token-alice");
     }
 
     @Test

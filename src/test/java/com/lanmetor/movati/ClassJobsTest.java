@@ -198,9 +198,7 @@ public class ClassJobsTest {
     // --- driving the screens ---
 
     private MainActivity openSchedule() {
-        AppRun.signIn("token-alice");
-        MainActivity activity = AppRun.launch();
-        AppRun.waitForDestination(activity, R.id.navigation_club);
+        MainActivity activity = AppRun.atClub("token-alice");
         activity.bottomNavigationView.setSelectedItemId(R.id.navigation_workouts);
         AppRun.waitForDestination(activity, R.id.navigation_workouts);
         titlesShown(activity);

@@ -44,9 +44,7 @@ public class ClubJobsTest {
 
     @Test
     public void theClubHomeShowsTodaysHoursPromosTilesAndTheTermsDialogUntilSigned() {
-        AppRun.signIn("token-alice");
-        MainActivity activity = AppRun.launch();
-        AppRun.waitForDestination(activity, R.id.navigation_club);
+        MainActivity activity = AppRun.atClub("token-alice");
         AppRun.waitFor("promos", () -> activity.findViewById(R.id.clubPromoPB).getVisibility() == View.GONE);
 
         String today = HARBOURFRONT.get(LocalDate.now().getDayOfWeek().getValue() % 7);
@@ -86,9 +84,7 @@ public class ClubJobsTest {
 
     @Test
     public void aMemberSetsAnotherHomeClubWhichTheToolbarShowsAndKeepsAcrossRestarts() {
-        AppRun.signIn("token-alice");
-        MainActivity activity = AppRun.launch();
-        AppRun.waitForDestination(activity, R.id.navigation_club);
+        MainActivity activity = AppRun.atClub("token-alice");
         activity.findViewById(R.id.clubHomeClubInfoCV).performClick();
         AppRun.waitForDestination(activity, R.id.navigation_club_info);
         activity.findViewById(R.id.clubInfoSeeOtherClubsButton).performClick();
@@ -116,9 +112,7 @@ public class ClubJobsTest {
 
     @Test
     public void aMemberPicksFavouriteClubsForTheScheduleWhichAreKeptAcrossRestarts() {
-        AppRun.signIn("token-alice");
-        MainActivity activity = AppRun.launch();
-        AppRun.waitForDestination(activity, R.id.navigation_club);
+        MainActivity activity = AppRun.atClub("token-alice");
         activity.bottomNavigationView.setSelectedItemId(R.id.navigation_workouts);
         AppRun.waitForDestination(activity, R.id.navigation_workouts);
         activity.findViewById(R.id.filtersButtonCV).performClick();
@@ -142,10 +136,7 @@ public class ClubJobsTest {
 
     @Test
     public void aGuestSeesEveryClubInOneListAndPicksOneToView() {
-        MainActivity activity = AppRun.launch();
-        AppRun.waitForDestination(activity, R.id.navigation_landing);
-        activity.findViewById(R.id.skipButton).performClick();
-        AppRun.pastThePermissionRequests(activity);
+        MainActivity activity = AppRun.asGuest();
         activity.findViewById(R.id.clubHomeClubInfoCV).performClick();
         AppRun.waitForDestination(activity, R.id.navigation_club_info);
         activity.findViewById(R.id.clubInfoSeeOtherClubsButton).performClick();
@@ -180,9 +171,7 @@ public class ClubJobsTest {
 
     @Test
     public void clubInfoShowsHoursWithHolidaysAndOpensDialerMapsAndSocials() {
-        AppRun.signIn("token-alice");
-        MainActivity activity = AppRun.launch();
-        AppRun.waitForDestination(activity, R.id.navigation_club);
+        MainActivity activity = AppRun.atClub("token-alice");
         activity.findViewById(R.id.clubHomeClubInfoCV).performClick();
         AppRun.waitForDestination(activity, R.id.navigation_club_info);
 

@@ -36,9 +36,7 @@ public class LoginJobsTest {
 
     @Test
     public void aStoredActiveMemberLandsOnTheClubHome() {
-        AppRun.signIn("token-alice");
-        MainActivity activity = AppRun.launch();
-        AppRun.waitForDestination(activity, R.id.navigation_club);
+        MainActivity activity = AppRun.atClub("token-alice");
         assertEquals("Alice M.", text(activity, R.id.helloTV));
         assertEquals("MOVATI Harbourfront", text(activity, R.id.locationTV));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.barcodeButton).getVisibility());
@@ -56,9 +54,7 @@ public class LoginJobsTest {
 
     @Test
     public void aGuestEntersTheClubHomeWithoutBarcodeAndNotifications() {
-        MainActivity activity = landing();
-        activity.findViewById(R.id.skipButton).performClick();
-        AppRun.pastThePermissionRequests(activity);
+        MainActivity activity = AppRun.asGuest();
         assertEquals("GUEST", activity.getSharedPreferences("User", Context.MODE_PRIVATE).getString("token", ""));
         assertEquals("Guest U.", text(activity, R.id.helloTV));
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.barcodeButton).getVisibility());

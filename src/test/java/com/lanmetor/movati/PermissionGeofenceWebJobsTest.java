@@ -53,13 +53,6 @@ public class PermissionGeofenceWebJobsTest {
         app = RuntimeEnvironment.getApplication();
     }
 
-    private MainActivity launchAtClub() {
-        AppRun.signIn("token-alice");
-        MainActivity activity = AppRun.launch();
-        AppRun.waitForDestination(activity, R.id.navigation_club);
-        return activity;
-    }
-
     /** Answers the permission prompt the screen raised, as the system would. */
     private int answerPrompt(MainActivity activity, String permission, boolean grant) {
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
@@ -86,7 +79,7 @@ public class PermissionGeofenceWebJobsTest {
 
     @Test
     public void withNoRationaleTheClubHomeShowsAtOnceAndTheLocationScreenGoesBackOnEitherAnswer() {
-        MainActivity activity = launchAtClub();
+        MainActivity activity = AppRun.atClub("token-alice");
         assertFalse(activity.getRequestNotification());
         assertFalse(activity.getRequestLocation());
 
@@ -108,7 +101,7 @@ public class PermissionGeofenceWebJobsTest {
     @Test
     public void geofencesAreRegisteredForTheFixedPointTheHomeClubAndAtMostTenNearestClubs() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
-        MainActivity activity = launchAtClub();
+        MainActivity activity = AppRun.atClub("token-alice");
         // Thirteen more clubs: 16 others than the home club, of which the ten nearest are fenced
         for (int i = 1; i <= 13; i++) {
             activity.getMovatiClubListData().clubLocationPojos.add(new ClubLocationPojo("Extra " + i, "99" + i, 45 + i / 10.0, -75.7));
@@ -121,7 +114,7 @@ public class PermissionGeofenceWebJobsTest {
 
     @Test
     public void nearestClubsAreSortedByDistanceFromHome() {
-        MainActivity activity = launchAtClub();
+        MainActivity activity = AppRun.atClub("token-alice");
         Location home = null;
         ArrayList<Location> others = new ArrayList<>();
         for (ClubLocationPojo club : activity.getMovatiClubListData().clubLocationPojos) {
@@ -177,7 +170,7 @@ public class PermissionGeofenceWebJobsTest {
 
     @Test
     public void theWebPageLoadsItsUrlUnderABackBar() {
-        MainActivity activity = launchAtClub();
+        MainActivity activity = AppRun.atClub("token-alice");
         Bundle page = new Bundle();
         page.putString("url", "https://fitnessclub.example/privacypolicy/");
         activity.navigateOnDest(R.id.navigation_club, R.id.navigation_generic_web_view, page);
@@ -195,7 +188,7 @@ public class PermissionGeofenceWebJobsTest {
 
     @Test
     public void theHomeTilesAndSocialLinksOpenCustomTabs() {
-        MainActivity activity = launchAtClub();
+        MainActivity activity = AppRun.atClub("token-alice");
         activity.findViewById(R.id.clubBlogCV).performClick();
         assertCustomTab(activity, "https://fitclub.example/blog/");
         activity.findViewById(R.id.clubHomeClubInfoFacebookIV).performClick();

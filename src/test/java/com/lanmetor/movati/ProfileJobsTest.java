@@ -211,9 +211,7 @@ public class ProfileJobsTest {
     }
 
     private void openProfile() {
-        AppRun.signIn("token-alice");
-        activity = AppRun.launch();
-        AppRun.waitForDestination(activity, R.id.navigation_club);
+        activity = AppRun.atClub("token-alice");
         activity.bottomNavigationView.setSelectedItemId(R.id.navigation_profile);
         AppRun.waitForDestination(activity, R.id.navigation_profile);
     }

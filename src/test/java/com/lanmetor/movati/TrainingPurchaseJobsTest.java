@@ -161,10 +161,7 @@ public class TrainingPurchaseJobsTest {
 
     @Test
     public void aGuestSeesJoinNowFromTheClubHomeTheProfileAndTrainingTabsAndSignsOut() throws Exception {
-        MainActivity activity = AppRun.launch();
-        AppRun.waitForDestination(activity, R.id.navigation_landing);
-        click(activity, R.id.skipButton);
-        AppRun.pastThePermissionRequests(activity);
+        MainActivity activity = AppRun.asGuest();
         click(activity, R.id.clubDealsPromosCV);
         AppRun.waitForDestination(activity, R.id.navigation_join_now);
         click(activity, R.id.joinNowReserveButton);
@@ -256,9 +253,7 @@ public class TrainingPurchaseJobsTest {
     }
 
     private MainActivity trainingTab(String token) {
-        AppRun.signIn(token);
-        MainActivity activity = AppRun.launch();
-        AppRun.waitForDestination(activity, R.id.navigation_club);
+        MainActivity activity = AppRun.atClub(token);
         click(activity, R.id.navigation_training);
         AppRun.waitForDestination(activity, R.id.navigation_training);
         return activity;
