@@ -92,7 +92,7 @@ public class ClubJobsTest {
 
         RecyclerView included = activity.findViewById(R.id.clubFavRecyclerView);
         AppRun.waitFor("club rows", () -> included.getChildCount() == 4);
-        row(included, "Westgate").findViewById(R.id.clubHomeItemCV).performClick();
+        AppRun.row(included, "Westgate").findViewById(R.id.clubHomeItemCV).performClick();
         toolbarBack(activity);
         AppRun.waitForDestination(activity, R.id.navigation_club_info);
         assertEquals("MOVATI Westgate", text(activity, R.id.clubInfoClubNameTV));
@@ -122,7 +122,7 @@ public class ClubJobsTest {
 
         RecyclerView included = activity.findViewById(R.id.clubFavRecyclerView);
         AppRun.waitFor("club rows", () -> included.getChildCount() == 4);
-        View westgate = row(included, "Westgate");
+        View westgate = AppRun.row(included, "Westgate");
         westgate.findViewById(R.id.clubFavCV).performClick();
         assertTrue(westgate.findViewById(R.id.clubFavItem_favIV).isShown());
         toolbarBack(activity);
@@ -145,8 +145,8 @@ public class ClubJobsTest {
         RecyclerView list = activity.findViewById(R.id.clubFavRecyclerView);
         AppRun.waitFor("club rows", () -> list.getChildCount() == 4);
         assertFalse(activity.findViewById(R.id.clubFavClubsIncludedTV).isShown());
-        assertFalse(row(list, "Westgate").findViewById(R.id.clubHomeItemCV).isShown());
-        row(list, "Northfield").findViewById(R.id.clubFavCV).performClick();
+        assertFalse(AppRun.row(list, "Westgate").findViewById(R.id.clubHomeItemCV).isShown());
+        AppRun.row(list, "Northfield").findViewById(R.id.clubFavCV).performClick();
         AppRun.waitForDestination(activity, R.id.navigation_club_info);
         assertEquals("MOVATI Northfield", text(activity, R.id.clubInfoClubNameTV));
     }
@@ -164,7 +164,7 @@ public class ClubJobsTest {
         AppRun.waitFor("club rows", () -> list.getAdapter().getItemCount() == 4);
         ((android.widget.SearchView) activity.findViewById(R.id.clubSelectSV)).setQuery("NORTH", false);
         AppRun.waitFor("filtered", () -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
-        row(list, "Northfield").performClick();
+        AppRun.row(list, "Northfield").performClick();
         AppRun.waitForDestination(activity, R.id.navigation_login_info);
         assertEquals("Northfield", text(activity, R.id.clubSelectedTV));
     }
@@ -211,14 +211,6 @@ public class ClubJobsTest {
 
     private static String text(MainActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The row of a club list that shows the club's name. */
-    private static View row(RecyclerView list, String club) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (AppRun.visibleTexts(list.getChildAt(i)).contains(club)) return list.getChildAt(i);
-        }
-        throw new AssertionError(club + " not listed");
     }
 
     private static void toolbarBack(MainActivity activity) {

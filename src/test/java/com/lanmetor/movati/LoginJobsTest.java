@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -66,8 +65,9 @@ public class LoginJobsTest {
         MainActivity activity = loginInfo();
         activity.findViewById(R.id.clubSectionLL).performClick();
         AppRun.waitForDestination(activity, R.id.navigation_club_select);
-        AppRun.waitFor("the club list", () -> row(activity.getWindow().getDecorView(), "Harbourfront") != null);
-        row(activity.getWindow().getDecorView(), "Harbourfront").performClick();
+        RecyclerView clubs = activity.findViewById(R.id.clubSelectRecyclerView);
+        AppRun.waitFor("the club list", () -> AppRun.visibleTexts(clubs).contains("Harbourfront"));
+        AppRun.row(clubs, "Harbourfront").performClick();
         AppRun.waitForDestination(activity, R.id.navigation_login_info);
         assertEquals("Harbourfront", text(activity, R.id.clubSelectedTV));
 
@@ -150,21 +150,5 @@ public class LoginJobsTest {
 
     private static String text(MainActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The row of a list that shows that text. */
-    private static View row(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            View row = view;
-            while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-            return row.getParent() instanceof RecyclerView ? row : null;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = row(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

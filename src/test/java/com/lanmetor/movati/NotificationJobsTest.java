@@ -74,7 +74,7 @@ public class NotificationJobsTest {
         AppRun.waitFor("badge gone", () -> !badge.isShown());
 
         list = openNotifications(activity);
-        row(list, "Bring a friend").performClick();
+        AppRun.row(list, "Bring a friend").performClick();
         AppRun.waitForDestination(activity, R.id.navigation_promos);
     }
 
@@ -86,12 +86,12 @@ public class NotificationJobsTest {
         ItemTouchHelper helper = (ItemTouchHelper) list.getItemDecorationAt(1);
         Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
         callback.setAccessible(true);
-        ((ItemTouchHelper.Callback) callback.get(helper)).onSwiped(list.getChildViewHolder(row(list, "Bring a friend")), ItemTouchHelper.RIGHT);
+        ((ItemTouchHelper.Callback) callback.get(helper)).onSwiped(list.getChildViewHolder(AppRun.row(list, "Bring a friend")), ItemTouchHelper.RIGHT);
         AppRun.waitFor("m3 deleted", () -> !serverMessages().contains("\"m3\""));
         assertFalse(titles(list).contains("Bring a friend"));
         assertTrue(serverMessages().contains("\"m2\""));
         // the next swipe deletes its own message, not the first one again
-        ((ItemTouchHelper.Callback) callback.get(helper)).onSwiped(list.getChildViewHolder(row(list, "How are we doing?")), ItemTouchHelper.RIGHT);
+        ((ItemTouchHelper.Callback) callback.get(helper)).onSwiped(list.getChildViewHolder(AppRun.row(list, "How are we doing?")), ItemTouchHelper.RIGHT);
         AppRun.waitFor("m4 deleted", () -> !serverMessages().contains("\"m4\""));
 
         Toolbar toolbar = activity.findViewById(R.id.myCheckinToolbar);
@@ -265,14 +265,6 @@ public class NotificationJobsTest {
             titles.add(((TextView) holder.itemView.findViewById(R.id.notificationRowTitleTV)).getText().toString());
         }
         return titles;
-    }
-
-    private static View row(RecyclerView list, String title) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (((TextView) row.findViewById(R.id.notificationRowTitleTV)).getText().toString().equals(title)) return row;
-        }
-        throw new AssertionError("no row " + title);
     }
 
     private static android.content.SharedPreferences prefs() {

@@ -190,6 +190,22 @@ public class ProfileJobsTest {
         AppRun.waitForDestination(activity, R.id.navigation_support);
         JSONObject sent = forms().get("club_feedback").get(0).getJSONObject("form");
         assertEquals("4 1102 Great showers.", sent.getInt("numstars") + " " + sent.getString("clubid") + " " + sent.getString("comments"));
+
+        click(R.id.supportClubFeedbackLL);
+        AppRun.waitForDestination(activity, R.id.navigation_feedback);
+        click(R.id.clubFeedbackColListLabelTV);
+        AppRun.waitForDestination(activity, R.id.navigation_favourite);
+        RecyclerView clubs = (RecyclerView) view(R.id.clubFavRecyclerView);
+        AppRun.waitFor("club rows", () -> AppRun.visibleTexts(clubs).contains("Northfield"));
+        AppRun.row(clubs, "Northfield").findViewById(R.id.clubFavCV).performClick();
+        AppRun.waitForDestination(activity, R.id.navigation_feedback);
+        assertEquals("Northfield", text(R.id.clubFeedbackDescTV));
+        click(R.id.clubFeedbackStarIV1);
+        ((EditText) view(R.id.clubFeedbackMessageET)).setText("Cold pool.");
+        click(R.id.sendClubFeedbackButton);
+        AppRun.waitForDestination(activity, R.id.navigation_support);
+        sent = forms().get("club_feedback").get(1).getJSONObject("form");
+        assertEquals("2 1103 Cold pool.", sent.getInt("numstars") + " " + sent.getString("clubid") + " " + sent.getString("comments"));
     }
 
     @Test

@@ -99,13 +99,14 @@ public class ProfileClubFeedbackFragment extends Fragment {
         //====================COLLAPSIBLE-LIST-CLUB-BEGIN====================
         CollapsibleList clubColList = view.findViewById(R.id.clubFeedbackClubColList);
         ArrayList<CollapsibleListPojo> clubColPojo = new ArrayList<>();
-        // Preselects the member's own club; stays 0 (the first club) when no ID matches, and the
-        // last match wins if several do.
+        // Preselects the club the description names (a non-empty selectedMovatiClub, else the
+        // member's own club); stays 0 (the first club) when no ID matches, and the last match wins
+        // if several do.
         int defaultSelection = 0;
         for(int i=0; i < mainActivity.getMovatiClubListData().clubLocationPojos.size(); i++){
             ClubLocationPojo locationPojo = mainActivity.getMovatiClubListData().clubLocationPojos.get(i);
             clubColPojo.add(new CollapsibleListPojo(locationPojo.getClubName()));
-            if(locationPojo.getClubID().equals(mainActivity.getLanmeTorUserData().getClubNumber()))
+            if(locationPojo.getClubID().equals(mainActivity.selectedMovatiClub.isEmpty() ? mainActivity.getLanmeTorUserData().getClubNumber() : mainActivity.selectedMovatiClub))
                 defaultSelection = i;
         }
 
