@@ -93,8 +93,9 @@ public class BarcodeCheckinJobsTest {
         assertEquals("Added to google wallet", ShadowToast.getTextOfLatestToast());
         int afterOk = nearbyGeofences();
         assertTrue(afterOk > 0);
-        // the geofence requests are made; without Play services each one fails and is logged
+        // the geofence requests reach the location service; without Play services each one fails with its answer
         AppRun.waitFor("the geofence requests", () -> !ShadowLog.getLogsForTag("FAILURE").isEmpty());
+        for (ShadowLog.LogItem failure : ShadowLog.getLogsForTag("FAILURE")) assertTrue(failure.msg, failure.msg.contains("ApiException: 17"));
         answerWallet(Activity.RESULT_CANCELED);
         assertTrue(nearbyGeofences() > afterOk);
     }

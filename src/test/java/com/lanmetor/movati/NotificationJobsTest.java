@@ -123,6 +123,26 @@ public class NotificationJobsTest {
     }
 
     @Test
+    public void aPushFromTheDevicesMessagingServiceReachesTheAppsServiceAndIsPosted() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        // a high-priority push comes as a foreground broadcast, and the receiver starts the messaging service
+        app.sendBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.getPackageName())
+                .addFlags(Intent.FLAG_RECEIVER_FOREGROUND).putExtra("from", "club@fcm.googleapis.com")
+                .putExtra("gcm.n.e", "1").putExtra("gcm.n.title", "Class tonight")
+                .putExtra("gcm.n.body", "Spin at 7 has room.").putExtra("action", "Classes"));
+        AppRun.waitFor("the messaging service", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(MyFirebaseMessagingService.class.getName(), app.getPackageManager().resolveService(started, 0).serviceInfo.name);
+        Robolectric.buildService(MyFirebaseMessagingService.class, started).create().startCommand(0, 1);
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        AppRun.waitFor("the notification", () -> !shadowOf(manager).getAllNotifications().isEmpty());
+        Notification posted = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Class tonight: Spin at 7 has room.", posted.extras.getString(Notification.EXTRA_TITLE_BIG) + ": " + posted.extras.getCharSequence(Notification.EXTRA_BIG_TEXT));
+        assertEquals("Classes", shadowOf(posted.contentIntent).getSavedIntent().getStringExtra("action"));
+    }
+
+    @Test
     public void theIntentActionsAndTheDeepLinkLeadToTheirScreens() {
         assertEquals(R.id.navigation_promos, destinationAfter(withAction("Promo")));
         assertEquals(R.id.navigation_workouts, destinationAfter(withAction("Classes")));
