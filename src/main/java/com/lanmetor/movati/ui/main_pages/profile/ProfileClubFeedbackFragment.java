@@ -102,11 +102,12 @@ public class ProfileClubFeedbackFragment extends Fragment {
         // Preselects the club the description names (a non-empty selectedMovatiClub, else the
         // member's own club); stays 0 (the first club) when no ID matches, and the last match wins
         // if several do.
+        String shownClubId = mainActivity.selectedMovatiClub.isEmpty() ? mainActivity.getLanmeTorUserData().getClubNumber() : mainActivity.selectedMovatiClub;
         int defaultSelection = 0;
         for(int i=0; i < mainActivity.getMovatiClubListData().clubLocationPojos.size(); i++){
             ClubLocationPojo locationPojo = mainActivity.getMovatiClubListData().clubLocationPojos.get(i);
             clubColPojo.add(new CollapsibleListPojo(locationPojo.getClubName()));
-            if(locationPojo.getClubID().equals(mainActivity.selectedMovatiClub.isEmpty() ? mainActivity.getLanmeTorUserData().getClubNumber() : mainActivity.selectedMovatiClub))
+            if(locationPojo.getClubID().equals(shownClubId))
                 defaultSelection = i;
         }
 
