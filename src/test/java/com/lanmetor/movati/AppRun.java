@@ -19,6 +19,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
@@ -62,6 +63,17 @@ public final class AppRun {
 
         public ClubApiServer get() {
             return server;
+        }
+
+        /** The members the stand-in holds, by member id. */
+        public Map<?, ?> members() {
+            return (Map<?, ?>) field(field(server, "store"), "members");
+        }
+
+        /** What the forms sent to the stand-in, by form name. */
+        @SuppressWarnings("unchecked")
+        public Map<String, List<JSONObject>> forms() {
+            return (Map<String, List<JSONObject>>) field(field(server, "store"), "forms");
         }
     }
 
@@ -190,6 +202,18 @@ public final class AppRun {
         List<String> texts = new ArrayList<>();
         collect(root, texts);
         return texts;
+    }
+
+    /** A field of an object whose state is package-private (the stand-in's store, the activity's
+     *  lists), read by reflection. */
+    public static Object field(Object owner, String name) {
+        try {
+            java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(name, e);
+        }
     }
 
     /** The row of a list that shows that text. */

@@ -194,20 +194,12 @@ public class BarcodeCheckinJobsTest {
 
     /** The reports the server holds for the member (its store is package-private). */
     @SuppressWarnings("unchecked")
-    private List<JSONObject> reports() throws Exception {
-        Object store = field(server.get(), "store");
-        Object member = ((java.util.Map<String, ?>) field(store, "members")).get("M1001");
-        return (List<JSONObject>) field(member, "reports");
+    private List<JSONObject> reports() {
+        return (List<JSONObject>) AppRun.field(server.members().get("M1001"), "reports");
     }
 
-    private static Object field(Object owner, String name) throws Exception {
-        java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(owner);
-    }
-
-    private int nearbyGeofences() throws Exception {
-        return ((List<?>) field(activity, "nearbyClubsToHP")).size();
+    private int nearbyGeofences() {
+        return ((List<?>) AppRun.field(activity, "nearbyClubsToHP")).size();
     }
 
     /** The server's answer for one year of the member's check-ins. */

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -124,15 +125,15 @@ public class NotificationJobsTest {
 
     @Test
     public void aPushFromTheDevicesMessagingServiceReachesTheAppsServiceAndIsPosted() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         // a high-priority push comes as a foreground broadcast, and the receiver starts the messaging service
         app.sendBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.getPackageName())
                 .addFlags(Intent.FLAG_RECEIVER_FOREGROUND).putExtra("from", "club@fcm.googleapis.com")
                 .putExtra("gcm.n.e", "1").putExtra("gcm.n.title", "Class tonight")
                 .putExtra("gcm.n.body", "Spin at 7 has room.").putExtra("action", "Classes"));
-        AppRun.waitFor("the messaging service", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        AppRun.waitFor("the messaging service", () -> shadowOf(app).peekNextStartedService() != null);
+        Intent started = shadowOf(app).getNextStartedService();
         assertEquals(MyFirebaseMessagingService.class.getName(), app.getPackageManager().resolveService(started, 0).serviceInfo.name);
         Robolectric.buildService(MyFirebaseMessagingService.class, started).create().startCommand(0, 1);
         NotificationManager manager = app.getSystemService(NotificationManager.class);

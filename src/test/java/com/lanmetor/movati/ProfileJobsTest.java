@@ -20,9 +20,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 
-import java.lang.reflect.Field;
 import java.util.List;
-import java.util.Map;
 
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -70,12 +68,12 @@ public class ProfileJobsTest {
         SwitchCompat push = (SwitchCompat) view(R.id.accInfoPushNotificationsSwitch);
         click(R.id.accInfoPushNotificationsSwitch);
         dialogClick(R.id.dialogRemovePushConfirmCancelButton);
-        assertTrue(push.isChecked() && (boolean) field(alice(), "pushOptIn"));
+        assertTrue(push.isChecked() && (boolean) AppRun.field(alice(), "pushOptIn"));
 
         click(R.id.accInfoPushNotificationsSwitch);
         dialogClick(R.id.dialogRemovePushConfirmButton);
         AppRun.waitFor("opt-out kept", () -> !rp().getBoolean("recieve_push", true));
-        assertFalse((boolean) field(alice(), "pushOptIn"));
+        assertFalse((boolean) AppRun.field(alice(), "pushOptIn"));
     }
 
     @Test
@@ -140,7 +138,7 @@ public class ProfileJobsTest {
         AppRun.waitFor("address saved", () -> !address.isShowing());
         assertEquals("5 Rue Principale Gatineau QC J8X 1A1", text(R.id.accInfoAddressTV));
 
-        JSONObject info = (JSONObject) field(alice(), "info");
+        JSONObject info = (JSONObject) AppRun.field(alice(), "info");
         assertEquals("6135550123 12 QC Gatineau", info.getString("emergency_phone") + " " + info.getString("emergency_ext")
                 + " " + info.getString("province") + " " + info.getString("city"));
     }
@@ -162,14 +160,14 @@ public class ProfileJobsTest {
         openSupport(R.id.supportAppLL, R.id.navigation_app_feedback);
         click(R.id.sendAppSupportButton);
         assertTrue(view(R.id.appSupportErrorGeneralTV).isShown());
-        assertNull(forms().get("app_issues"));
+        assertNull(server.forms().get("app_issues"));
 
         ((EditText) view(R.id.appSupportMessageET)).setText("x".repeat(600));
         assertEquals("0 characters remaining.", text(R.id.appSupportCharLimitTV));
         click(R.id.sendAppSupportButton);
         AppRun.waitForDestination(activity, R.id.navigation_support);
         assertEquals("Successfully sent feedback!", ShadowToast.getTextOfLatestToast());
-        JSONObject sent = forms().get("app_issues").get(0).getJSONObject("form");
+        JSONObject sent = server.forms().get("app_issues").get(0).getJSONObject("form");
         assertEquals(500, sent.getString("comments").length());
         assertEquals("Log in", sent.getString("category"));
     }
@@ -181,14 +179,14 @@ public class ProfileJobsTest {
         click(R.id.sendClubFeedbackButton);
         AppRun.waitFor("refused", () -> view(R.id.sendClubFeedbackButton).isShown());
         assertEquals("Something went wrong, please check connection!", ShadowToast.getTextOfLatestToast());
-        assertNull(forms().get("club_feedback"));
+        assertNull(server.forms().get("club_feedback"));
 
         click(R.id.clubFeedbackStarIV3);
         assertEquals("GREAT!", text(R.id.clubFeedbackRatingLabelTV));
         AppRun.tick(activity, R.id.clubFeedbackClubColList, "Westgate");
         click(R.id.sendClubFeedbackButton);
         AppRun.waitForDestination(activity, R.id.navigation_support);
-        JSONObject sent = forms().get("club_feedback").get(0).getJSONObject("form");
+        JSONObject sent = server.forms().get("club_feedback").get(0).getJSONObject("form");
         assertEquals("4 1102 Great showers.", sent.getInt("numstars") + " " + sent.getString("clubid") + " " + sent.getString("comments"));
 
         click(R.id.supportClubFeedbackLL);
@@ -204,7 +202,7 @@ public class ProfileJobsTest {
         ((EditText) view(R.id.clubFeedbackMessageET)).setText("Cold pool.");
         click(R.id.sendClubFeedbackButton);
         AppRun.waitForDestination(activity, R.id.navigation_support);
-        sent = forms().get("club_feedback").get(1).getJSONObject("form");
+        sent = server.forms().get("club_feedback").get(1).getJSONObject("form");
         assertEquals("2 1103 Cold pool.", sent.getInt("numstars") + " " + sent.getString("clubid") + " " + sent.getString("comments"));
     }
 
@@ -215,7 +213,7 @@ public class ProfileJobsTest {
         click(R.id.sendfixItButton);
         AppRun.waitForDestination(activity, R.id.navigation_support);
         assertEquals("Successfully sent request!", ShadowToast.getTextOfLatestToast());
-        JSONObject sent = forms().get("equipment_issues").get(0).getJSONObject("form");
+        JSONObject sent = server.forms().get("equipment_issues").get(0).getJSONObject("form");
         assertEquals("1101 Treadmill 4 belt slips.", sent.getString("clubid") + " " + sent.getString("comments"));
     }
 
@@ -262,19 +260,7 @@ public class ProfileJobsTest {
         return activity.getSharedPreferences("LanmeTor", Context.MODE_PRIVATE);
     }
 
-    /** What the stand-in holds: its state is package-private, so it is read by reflection. */
-    private static Object field(Object owner, String name) throws Exception {
-        Field f = owner.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(owner);
-    }
-
-    private Object alice() throws Exception {
-        return ((Map<?, ?>) field(field(server.get(), "store"), "members")).get("M1001");
-    }
-
-    @SuppressWarnings("unchecked")
-    private Map<String, List<JSONObject>> forms() throws Exception {
-        return (Map<String, List<JSONObject>>) field(field(server.get(), "store"), "forms");
+    private Object alice() {
+        return server.members().get("M1001");
     }
 }

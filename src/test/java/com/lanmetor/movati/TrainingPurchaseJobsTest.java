@@ -111,7 +111,7 @@ public class TrainingPurchaseJobsTest {
 
     @Test
     public void withNoCardOnFileAMemberAddsOneAndAuthorizesItOnThePaymentPortalToBuy() throws Exception {
-        field(((java.util.Map<?, ?>) field(field(server.get(), "store"), "members")).get("M1002"), "cardId", null);
+        field(server.members().get("M1002"), "cardId", null);
         MainActivity activity = purchaseServices("token-ben");
         assertTrue(activity.findViewById(R.id.purchaseServicesNoCreditTV).isShown());
         assertTrue(find(activity.findViewById(R.id.purchaseServicesRV), "Guest Pass").isShown());
@@ -206,8 +206,8 @@ public class TrainingPurchaseJobsTest {
         assertEquals("Cleared all data! Closing App...", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
         assertTrue(activity.getSharedPreferences("User", android.content.Context.MODE_PRIVATE).getAll().isEmpty());
-        for (Object member : ((java.util.Map<?, ?>) field(field(server.get(), "store"), "members")).values()) {
-            assertTrue(!((JSONObject) field(member, "info")).optString("uuid").equals(guest));
+        for (Object member : server.members().values()) {
+            assertTrue(!((JSONObject) AppRun.field(member, "info")).optString("uuid").equals(guest));
         }
     }
 
@@ -288,20 +288,13 @@ public class TrainingPurchaseJobsTest {
     }
 
     /** What the server keeps of a form, read from its store. */
-    @SuppressWarnings("unchecked")
-    private List<JSONObject> forms(String form) throws Exception {
-        return ((java.util.Map<String, List<JSONObject>>) field(field(server.get(), "store"), "forms")).get(form);
+    private List<JSONObject> forms(String form) {
+        return server.forms().get(form);
     }
 
     @SuppressWarnings("unchecked")
-    private List<JSONObject> purchases(String member) throws Exception {
-        return (List<JSONObject>) field(((java.util.Map<String, Object>) field(field(server.get(), "store"), "members")).get(member), "purchases");
-    }
-
-    private static Object field(Object of, String name) throws Exception {
-        java.lang.reflect.Field field = of.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(of);
+    private List<JSONObject> purchases(String member) {
+        return (List<JSONObject>) AppRun.field(server.members().get(member), "purchases");
     }
 
     private static void field(Object of, String name, Object value) throws Exception {
