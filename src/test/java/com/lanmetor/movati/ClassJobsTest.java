@@ -16,6 +16,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanmetor.movati.helpers.HorizontalDatePicker.HorizontalDatePicker;
+
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -218,9 +220,9 @@ public class ClassJobsTest {
     private static View pickDay(MainActivity activity, LocalDate day) {
         RecyclerView picker = activity.findViewById(R.id.horizontalDatePickerRV);
         int cell = (int) ChronoUnit.DAYS.between(LocalDate.now(), day);
-        picker.scrollToPosition(cell);
-        AppRun.waitFor("day " + day, () -> picker.findViewHolderForAdapterPosition(cell) != null);
-        picker.findViewHolderForAdapterPosition(cell).itemView.findViewById(R.id.horizontalDatePickerCellCV).performClick();
+        // the selected day's cell takes no tap, so a member taps the next day first
+        if (((HorizontalDatePicker) activity.findViewById(R.id.scheduleHDP)).getCurrentDate().toLocalDate().equals(day)) tapDay(picker, cell + 1);
+        tapDay(picker, cell);
         RecyclerView list = activity.findViewById(R.id.scheduleRecycler);
         String header = day.format(DateTimeFormatter.ofPattern("EEEE, MMMM dd"));
         AppRun.waitFor("list at " + day, () -> {
@@ -228,6 +230,12 @@ public class ClassJobsTest {
             return first != null && header.equals(text(first.itemView, R.id.classItemDateHeaderTV));
         });
         return list.findViewHolderForAdapterPosition(((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition()).itemView;
+    }
+
+    private static void tapDay(RecyclerView picker, int cell) {
+        picker.scrollToPosition(cell);
+        AppRun.waitFor("day cell " + cell, () -> picker.findViewHolderForAdapterPosition(cell) != null);
+        picker.findViewHolderForAdapterPosition(cell).itemView.findViewById(R.id.horizontalDatePickerCellCV).performClick();
     }
 
     /** Opens the details of the class of that title on that day. */
