@@ -134,6 +134,7 @@ public class MainActivity extends AppCompatActivity {
     public boolean changedFavouriteClub = false;
     boolean successfullyGrabbedClubDataFromRestart = false;
     boolean disconnected = false;
+    private Timer connectionTimer;
 
     /**
      * This reports a Wi-Fi, cellular or Ethernet transport on the active network. It does not test
@@ -396,7 +397,8 @@ public class MainActivity extends AppCompatActivity {
 
                     findViewById(R.id.mainToolbarFL).setPadding(0, getStatusBarHeight(), 0, 0);
                     TextView helloTV = toolbar.findViewById(R.id.helloTV);
-                    helloTV.setText(lanmeTorUserData.getFirstName() + " " + getLanmeTorUserData().getLastName().charAt(0) + ".");
+                    String lastName = getLanmeTorUserData().getLastName();
+                    helloTV.setText(lanmeTorUserData.getFirstName() + (lastName.isEmpty() ? "" : " " + lastName.charAt(0) + "."));
                     helloTV.setSelected(true);
                     CardView profileButton = toolbar.findViewById(R.id.profileButton);
                     profileButton.setOnClickListener(new View.OnClickListener() {
@@ -615,6 +617,7 @@ public class MainActivity extends AppCompatActivity {
             }
         };
         timer.scheduleAtFixedRate(timerTask, 0, 15000);
+        connectionTimer = timer;
     }
 
 
@@ -878,6 +881,8 @@ public class MainActivity extends AppCompatActivity {
     public void createMOVATIGeofences() {
         geofencingClient = LocationServices.getGeofencingClient(this);
         geofenceHelper = new GeofenceHelper(this);
+        clubLocations.clear();
+        nearbyClubsToHP.clear();
 
         Location homePoint = new Location("Home");
         double clubLat = 0;
@@ -1076,22 +1081,32 @@ public class MainActivity extends AppCompatActivity {
         Cursor cursor = getContentResolver().query(calendarUri, EVENT_PROJECTION, null,
                 null, null);
 
-        if (cursor.moveToFirst()) {
+        if (cursor != null && cursor.moveToFirst()) {
             String calID;
             int idIndex = cursor.getColumnIndex(EVENT_PROJECTION[0]);
             do {
                 calID = cursor.getString(idIndex);
 
                 if (calID != null) {
+                    cursor.close();
                     return calID;
                 }
 
             } while (cursor.moveToNext());
-
-            cursor.close();
         }
 
+        if (cursor != null) {
+            cursor.close();
+        }
         return "1";
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (connectionTimer != null) {
+            connectionTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     public boolean isDebugMode() {

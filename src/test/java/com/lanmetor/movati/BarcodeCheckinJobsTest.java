@@ -93,11 +93,14 @@ public class BarcodeCheckinJobsTest {
         assertEquals("Added to google wallet", ShadowToast.getTextOfLatestToast());
         int afterOk = nearbyGeofences();
         assertTrue(afterOk > 0);
-        // the geofence requests reach the location service; without Play services each one fails with its answer
-        AppRun.waitFor("the geofence requests", () -> !ShadowLog.getLogsForTag("FAILURE").isEmpty());
+        // the geofence requests (two fixed ones and the nearby clubs) reach the location service;
+        // without Play services each one fails with its answer
+        AppRun.waitFor("the geofence requests", () -> ShadowLog.getLogsForTag("FAILURE").size() == afterOk + 2);
         for (ShadowLog.LogItem failure : ShadowLog.getLogsForTag("FAILURE")) assertTrue(failure.msg, failure.msg.contains("ApiException: 17"));
+        // set up again, with each nearby club once
         answerWallet(Activity.RESULT_CANCELED);
-        assertTrue(nearbyGeofences() > afterOk);
+        AppRun.waitFor("the geofence requests again", () -> ShadowLog.getLogsForTag("FAILURE").size() == 2 * (afterOk + 2));
+        assertEquals(afterOk, nearbyGeofences());
     }
 
     /** Taps add to wallet, and the wallet's save screen answers with that result. */

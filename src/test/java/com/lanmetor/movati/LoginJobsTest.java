@@ -19,6 +19,7 @@ import com.lanmetor.movati.helpers.MyCaptureActivity;
 
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,11 +35,15 @@ public class LoginJobsTest {
     public final AppRun.StubServer server = new AppRun.StubServer();
 
     @Test
-    public void aStoredActiveMemberLandsOnTheClubHome() {
+    public void aStoredActiveMemberLandsOnTheClubHome() throws Exception {
         MainActivity activity = AppRun.atClub("token-alice");
         assertEquals("Alice M.", text(activity, R.id.helloTV));
         assertEquals("MOVATI Harbourfront", text(activity, R.id.locationTV));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.barcodeButton).getVisibility());
+
+        // a member with no last name is greeted by first name
+        ((JSONObject) AppRun.field(server.members().get("M1001"), "info")).put("last_name", "");
+        assertEquals("Alice", text(AppRun.atClub("token-alice"), R.id.helloTV));
     }
 
     @Test
