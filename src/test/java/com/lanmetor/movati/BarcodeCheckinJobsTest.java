@@ -119,8 +119,9 @@ public class BarcodeCheckinJobsTest {
         String total = thisYear.getJSONObject("stats").getJSONObject("yearly_totals").getString(String.valueOf(year));
         AppRun.waitFor("the counts", () -> text(R.id.checkInsYearTV).equals(total));
         assertEquals(String.valueOf(inMonth(thisYear, LocalDate.now())), text(R.id.checkInsMonthTV));
-        // last month counts only within this year (none in January)
-        assertEquals(String.valueOf(inMonth(thisYear, LocalDate.now().minusMonths(1))), text(R.id.checkInsLastMonthTV));
+        // last month, which in January is December of last year
+        LocalDate lastMonth = LocalDate.now().minusMonths(1);
+        assertEquals(String.valueOf(inMonth(checkIns(lastMonth.getYear()), lastMonth)), text(R.id.checkInsLastMonthTV));
         AppRun.waitFor("this year's list", () -> text(R.id.selectedYearCheckInsLabelTV).equals(year + " Check-Ins"));
         assertEquals(total, text(R.id.selectedYearCheckInsTV));
 

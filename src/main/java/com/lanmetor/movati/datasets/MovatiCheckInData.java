@@ -54,6 +54,7 @@ public class MovatiCheckInData
     HashMap<String, String> yearlyTotalCheckins = new HashMap<>();
     String domain;
     MainActivity mainActivity;
+    private RequestQueue requestQueue;
 
     /**
      * Key is a year string such as String.valueOf(2024). Returns null when no fetch has stored
@@ -79,6 +80,12 @@ public class MovatiCheckInData
     {
         mainActivity = (MainActivity) context;
         domain = mainActivity.getString(R.string.domain);
+    }
+
+    private RequestQueue getQueue(Context context)
+    {
+        if (requestQueue == null) { requestQueue = Volley.newRequestQueue(context.getApplicationContext()); }
+        return requestQueue;
     }
 
     /**
@@ -143,7 +150,7 @@ public class MovatiCheckInData
      */
     public void FetchInitialData(final Context context, final VolleyCallBack callback, final String apiKey, final String clubId, final String memberId)
     {
-        RequestQueue queue = Volley.newRequestQueue(context);
+        RequestQueue queue = getQueue(context);
         String url = domain + "/api/usercheckinsauth";
         StringRequest request = null;
         request = new StringRequest(Request.Method.POST, url, new Response.Listener<String>()
@@ -162,7 +169,7 @@ public class MovatiCheckInData
                     // Cut-off one year back from this moment. Previous-year check-ins at or before
                     // it feed relativeCheckinsLastYear, so last year is compared only up to the
                     // same point in time.
-                    LocalDateTime now = LocalDateTime.now().minusDays(365);
+                    LocalDateTime now = LocalDateTime.now().minusYears(1);
                     int current_year = LocalDate.now().getYear();
                     // set once the check-ins move past the current year
                     boolean dummy = false;
@@ -243,8 +250,9 @@ public class MovatiCheckInData
                                                 current_hour != checkin_Time.getHour())
                                         {
                                             // Current-year records feed the month counters.
-                                            // Previous-year records feed only the to-date yearly
-                                            // comparison.
+                                            // Previous-year records feed the to-date yearly
+                                            // comparison, and in January their December records
+                                            // also feed the last-month counters.
                                             if (!dummy)
                                             {
                                                 if (LocalDate.now().getMonth() == checkin_Time.getMonth())
@@ -264,6 +272,12 @@ public class MovatiCheckInData
                                                 // A previous-year check-in counts only when it is at
                                                 // or before the cut-off one year back.
                                                 if (checkin_Time.isBefore(now) || checkin_Time.isEqual(now)) { relativeCheckinsLastYear++; }
+                                                // In January, last month is December of the previous year.
+                                                if (LocalDate.now().getMonthValue() == 1 && checkin_Time.getMonthValue() == 12 && checkin_Time.getYear() == LocalDate.now().getYear() - 1)
+                                                {
+                                                    checkinsLastMonth += 1;
+                                                    if (checkin_Time.getDayOfMonth() <= (LocalDate.now().getDayOfMonth())) { relativeCheckInsLastMonth++; }
+                                                }
                                             }
                                             // Only the last counted record is remembered. A later
                                             // record in the same hour of the same day is skipped
@@ -357,7 +371,7 @@ public class MovatiCheckInData
         String date = (LocalDate.now().getYear() - minusCurentYear) + "-01-01";
         final String current_year = String.valueOf(LocalDate.now().getYear() - minusCurentYear);
 
-        RequestQueue queue = Volley.newRequestQueue(context);
+        RequestQueue queue = getQueue(context);
         String url = domain + "/api/usercheckinsauth";
         StringRequest request = null;
         request = new StringRequest(Request.Method.POST, url, new Response.Listener<String>()
@@ -488,7 +502,7 @@ public class MovatiCheckInData
      */
     public void SendReport(final String intervalType, final boolean reoccuring, final String email, final Context context, final VolleyCallBack callback) {
 
-        RequestQueue queue = Volley.newRequestQueue(context);
+        RequestQueue queue = getQueue(context);
         String url = domain + "/api/checkinreportauth";
         StringRequest request = null;
         request = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
@@ -563,7 +577,7 @@ public class MovatiCheckInData
      */
     public void SendReport(final String intervalType, final String email, final LocalDate rangeStart, final LocalDate rangeEnd, final Context context, final VolleyCallBack callback) {
 
-        RequestQueue queue = Volley.newRequestQueue(context);
+        RequestQueue queue = getQueue(context);
         String url = domain + "/api/checkinreportauth";
         final StringRequest[] request = {null};
         request[0] = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
