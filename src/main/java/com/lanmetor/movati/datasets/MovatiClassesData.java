@@ -21,6 +21,7 @@ import com.lanmetor.movati.pojos.ClassRecyclerItemPojo;
 import com.lanmetor.movati.pojos.FilterChipPojo;
 import com.lanmetor.movati.pojos.MovatiClassPojo;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -82,6 +83,7 @@ public class MovatiClassesData {
     Context context;
     String domain;
     ClassRecyclerItemPojo viewingClassDetailsOf;
+    RequestQueue requestQueue;
 
     public MovatiClassesData(Context context){
         domain = context.getString(R.string.domain);
@@ -102,6 +104,13 @@ public class MovatiClassesData {
         expListFilters.add(new CollapsibleListPojo("Intermediate/Advanced"));
 
 
+    }
+
+    private RequestQueue getRequestQueue(Context context){
+        if(requestQueue == null){
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return requestQueue;
     }
 
     public void storeFiltersData(){
@@ -213,7 +222,7 @@ public class MovatiClassesData {
         if(dataStateClasses != FETCHING_CLASSES){
             dataStateClasses = FETCHING_CLASSES;
             System.out.println("FETCHING!!");
-            RequestQueue queue = Volley.newRequestQueue(context);
+            RequestQueue queue = getRequestQueue(context);
             String URL = domain + "/api/daxkogetclubsclassbyarray";
 
             StringRequest stringRequest = new StringRequest(Request.Method.POST, URL, new Response.Listener<String>() {
@@ -283,6 +292,7 @@ public class MovatiClassesData {
                                     dataStateClasses = FAILURE;
                                     callBack.onFailure(0);
                                     e.printStackTrace();
+                                    return;
                                 }
 
                                 pojo.data.brief.studio = brief.getString("studio");
@@ -359,14 +369,16 @@ public class MovatiClassesData {
 
                             }catch (JSONException e) {
                                 dataStateClasses = FAILURE;
-                                throw new RuntimeException(e);
+                                callBack.onFailure(0);
+                                e.printStackTrace();
+                                return;
                             }
 
 
                         }
 
                         // The list is replaced only after the whole array parses. A JSONException
-                        // in the loop throws before this point and leaves the previous classes in
+                        // in the loop returns before this point and leaves the previous classes in
                         // place.
                         classPojos.clear();
                         classPojos.addAll(toSave);
@@ -387,12 +399,13 @@ public class MovatiClassesData {
                     } catch (JSONException e) {
                         dataStateClasses = FAILURE;
                         callBack.onFailure(0);
-                        throw new RuntimeException(e);
+                        e.printStackTrace();
+                        return;
                     }
 
                     // These sorts run after callBack.onSuccess(), so code running inside the
                     // callback still sees the filter lists in response order. They are not reached
-                    // when the JSON catch below throws.
+                    // when the JSON catch below returns.
                     categoryListFilters.sort(Comparator.comparing(CollapsibleListPojo::getTitle));
                     nameListFilters.sort(Comparator.comparing(CollapsibleListPojo::getTitle));
                     instructorListFilters.sort(Comparator.comparing(CollapsibleListPojo::getTitle));
@@ -461,7 +474,7 @@ public class MovatiClassesData {
         if(dataStateClasses != FETCHING_CLASSES){
             dataStateClasses = FETCHING_CLASSES;
 
-            RequestQueue queue = Volley.newRequestQueue(context);
+            RequestQueue queue = getRequestQueue(context);
             String URL = domain + "/api/daxkogetclassdetailsauth";
 
             StringRequest stringRequest = new StringRequest(Request.Method.POST, URL, new Response.Listener<String>() {
@@ -515,6 +528,7 @@ public class MovatiClassesData {
                                 dataStateClasses = FAILURE;
                                 callBack.onFailure(0);
                                 e.printStackTrace();
+                                return;
                             }
 
                             pojo.data.brief.studio = brief.getString("studio");
@@ -554,7 +568,9 @@ public class MovatiClassesData {
 
                         }catch (JSONException e) {
                             dataStateClasses = FAILURE;
-                            throw new RuntimeException(e);
+                            callBack.onFailure(0);
+                            e.printStackTrace();
+                            return;
 
                         }
 
@@ -594,7 +610,7 @@ public class MovatiClassesData {
                     catch (JSONException e){
                         dataStateClasses = FAILURE;
                         callBack.onFailure(0);
-                        throw new RuntimeException(e);
+                        e.printStackTrace();
                     }
                 }
             }, new Response.ErrorListener() {
@@ -633,7 +649,7 @@ public class MovatiClassesData {
      */
     public void BookAClassRequest(Context context, String classId, String requestType, VolleyCallBack callBack){
         mainActivity = ((MainActivity)context);
-        RequestQueue queue = Volley.newRequestQueue(context);
+        RequestQueue queue = getRequestQueue(context);
         String URL = domain + "/api/addordeleteusertoclassauth";
         if(mainActivity.isDebugMode()) System.out.println(URL);
         StringRequest stringRequest = new StringRequest(Request.Method.POST, URL, new Response.Listener<String>() {
@@ -725,7 +741,7 @@ public class MovatiClassesData {
             if(dataStateSchedule != FETCHING_CLASSES){
                 dataStateSchedule = FETCHING_CLASSES;
 
-                RequestQueue queue = Volley.newRequestQueue(context);
+                RequestQueue queue = getRequestQueue(context);
                 String URL = domain + "/api/getscheduleforuserauth";
 
                 StringRequest stringRequest = new StringRequest(Request.Method.POST, URL, new Response.Listener<String>() {
@@ -738,8 +754,8 @@ public class MovatiClassesData {
                             if(mainActivity.isDebugMode()) System.out.println(jsonArray.length());
                             ArrayList<MovatiClassPojo> toSave = new ArrayList<>();
 
-                            // An empty array skips the replacement, so userSchedule keeps its
-                            // previous entries instead of becoming empty.
+                            // An empty array clears userSchedule, so it holds no previous
+                            // entries.
                             if(jsonArray.length() > 0){
                                 for(int i = 0; i < jsonArray.length(); i++){
                                     MovatiClassPojo pojo = new MovatiClassPojo();
@@ -754,10 +770,13 @@ public class MovatiClassesData {
                                             pojo.data.brief.difficulty = "Everyone";
                                         }
                                         if(name.contains("(I/A)")){
-                                            pojo.data.brief.difficulty = "Advanced";
+                                            pojo.data.brief.difficulty = "Intermediate/Advanced";
                                         }
                                         if(name.contains("(B)")){
                                             pojo.data.brief.difficulty = "Beginner";
+                                        }
+                                        if(name.contains("(G)")){
+                                            pojo.data.brief.difficulty = "Gentle";
                                         }
                                         pojo.data.brief.name = name;
                                         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'");
@@ -776,6 +795,7 @@ public class MovatiClassesData {
                                             dataStateSchedule = FAILURE;
                                             callBack.onFailure(0);
                                             e.printStackTrace();
+                                            return;
                                         }
                                         pojo.data.brief.locationId = brief.getString("locationId");
                                         pojo.data.brief.location = brief.getString("location");
@@ -825,7 +845,9 @@ public class MovatiClassesData {
 
                                     }catch (JSONException e) {
                                         dataStateSchedule = FAILURE;
-                                        throw new RuntimeException(e);
+                                        callBack.onFailure(0);
+                                        e.printStackTrace();
+                                        return;
                                     }
 
 
@@ -834,6 +856,8 @@ public class MovatiClassesData {
                                 userSchedule.clear();
                                 userSchedule.addAll(toSave);
                                 userSchedule.sort(Comparator.comparing(MovatiClassPojo::getDate));
+                            }else{
+                                userSchedule.clear();
                             }
 
                             if(dataStateSchedule == FETCHING_CLASSES){
@@ -846,7 +870,7 @@ public class MovatiClassesData {
                         } catch (JSONException e) {
                             dataStateSchedule = FAILURE;
                             callBack.onFailure(0);
-                            throw new RuntimeException(e);
+                            e.printStackTrace();
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -868,7 +892,7 @@ public class MovatiClassesData {
                         // With no network response and no auth failure, only the state is changed
                         // and neither callback fires.
                         if (error.networkResponse != null) {
-                            Log.e("ERROR CODE", String.valueOf(error.networkResponse.data));
+                            Log.e("ERROR CODE", new String(error.networkResponse.data, StandardCharsets.UTF_8));
                             // A 404 is passed to the caller as onSuccess, while the state is still
                             // set to FAILURE so the next call can fetch again.
                             if(error.networkResponse.statusCode == 404){
