@@ -44,6 +44,7 @@ public class MovatiClubListData {
     SharedPreferences clubPreferences;
     public boolean fetchingData = false;
     boolean loadedClubs = false;
+    private RequestQueue requestQueue;
 
     public ClubLocationPojo viewingDetailsOfClub;
 
@@ -119,8 +120,9 @@ public class MovatiClubListData {
      * them.
      */
     public void FetchData(final Context context, final VolleyCallBack callback) {
-        // A new request queue is created on every call.
-        RequestQueue queue = Volley.newRequestQueue(context);
+        // The request queue is created on the first call and reused afterwards.
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(context);
+        RequestQueue queue = requestQueue;
         String url = domain + "/api/getclubs";
         fetchingData = true;
         // The lists stay empty from here until the response is parsed, so readers see no clubs
@@ -138,7 +140,7 @@ public class MovatiClubListData {
                             JSONArray arr = obj.getJSONArray("success");
                             for (int i = 0; i < arr.length(); i++) {
                                 JSONObject postObj = arr.getJSONObject(i);
-                                // errors in a single club's data are rethrown without resetting fetchingData
+                                // errors in a single club's data are passed on to the outer handler
                                 try {
                                     String name = postObj.getString("name");
                                     String abcid = postObj.getString("abcid");
@@ -227,7 +229,7 @@ public class MovatiClubListData {
                                     clubLocationPojosMap.put(abcid,clubPojo);
                                     clubLocationPojos.add(clubPojo);
                                 } catch (JSONException e) {
-                                    throw new RuntimeException(e);
+                                    throw e;
                                 }
                             }
                             // Stored only after every club parsed, so a failed parse never
@@ -238,10 +240,11 @@ public class MovatiClubListData {
                             // callback sees the finished state.
                             callback.onSuccess();
                         }catch (JSONException e){
-                            // A malformed top-level response clears fetchingData but calls neither
-                            // callback method.
+                            // A malformed response clears fetchingData and reports failure to the
+                            // callback.
                             fetchingData = false;
-                            throw new RuntimeException(e);
+                            e.printStackTrace();
+                            callback.onFailure(0);
                         }
                     }
                 }, new Response.ErrorListener() {
