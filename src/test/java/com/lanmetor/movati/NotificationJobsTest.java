@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.RemoteMessage;
+import com.lanmetor.movati.datasets.MovatiNotificationData;
 import com.lanmetor.movati.helpers.MyFirebaseMessagingService;
 
 import java.lang.reflect.Field;
@@ -67,7 +68,10 @@ public class NotificationJobsTest {
 
         RecyclerView list = openNotifications(activity);
         assertEquals(List.of("New classes this week", "Bring a friend", "How are we doing?", "Welcome!"), titles(list));
-        assertEquals("", prefs().getString("notifications_unread", null));
+        assertEquals("[]", prefs().getString("notifications_unread", null));
+        assertTrue(prefs().getString("notifications", "").contains("Bring a friend"));
+        // loading them again, as the next start does, keeps them
+        new MovatiNotificationData(activity);
         assertTrue(prefs().getString("notifications", "").contains("Bring a friend"));
 
         activity.navController.popBackStack();

@@ -39,6 +39,15 @@ public class MovatiNotificationData {
     public ArrayList<NotificationPojo> notifications = new ArrayList<>();
     public IntWithAlert unreadNotificationsAmount = new IntWithAlert();
 
+    private RequestQueue requestQueue;
+
+    private RequestQueue getRequestQueue(Context c) {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(c.getApplicationContext());
+        }
+        return requestQueue;
+    }
+
     public MovatiNotificationData(Context c) {
         domain = c.getString(R.string.domain);
         // The context must be a MainActivity, or this cast throws ClassCastException. It is
@@ -168,10 +177,10 @@ public class MovatiNotificationData {
                     e.printStackTrace();
                 }
                 NotificationPojo notification = new NotificationPojo(title, desc, icon, action, link, locDate, id);
-                // Inserting at the front reverses the stored order. Only notifications is
-                // re-sorted below, so recentNotifications keeps the reversed order.
-                notifications.add(0, notification);
-                recentNotifications.add(0, notification);
+                // Appending keeps the stored order. Only notifications is re-sorted below, so
+                // recentNotifications keeps the stored order.
+                notifications.add(notification);
+                recentNotifications.add(notification);
             }
             JSONArray notifications_json_unread = new JSONArray(notificationPreferences.getString("notifications_unread", "[]"));
             for (int i = 0; i < notifications_json_unread.length(); i++) {
@@ -194,9 +203,9 @@ public class MovatiNotificationData {
                     System.out.println("Date str : " + date);
                 }
                 try {
-                    // Unread dates are read with a fixed "yyyy-MM-dd HH:mm:ss" pattern; a failure
-                    // keeps the load time set above.
-                    locDate = LocalDateTime.parse(date, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+                    // Unread dates are read with the plain parse, as stored; a failure keeps the
+                    // load time set above.
+                    locDate = LocalDateTime.parse(date);
                 } catch(Exception e) {
                     e.printStackTrace();
                 }
@@ -238,7 +247,7 @@ public class MovatiNotificationData {
         notificationPreferences = context.getSharedPreferences("MovatiNotifs", 0);
         editor = notificationPreferences.edit();
 
-        editor.putString("notifications_unread", "");
+        editor.putString("notifications_unread", "[]");
 
         editor.apply();
     }
@@ -249,8 +258,8 @@ public class MovatiNotificationData {
      */
     public void FetchNotifications(Context c, MovatiServicesData.VolleyCallBack callBack) {
 
-        // A new request queue is created on every call, not shared between requests.
-        RequestQueue queue = Volley.newRequestQueue(c);
+        // The request queue is created once and shared between requests.
+        RequestQueue queue = getRequestQueue(c);
 
         String url = domain + "/api/usermessagesauth";
 
@@ -375,7 +384,7 @@ public class MovatiNotificationData {
      * notification, not just the ids sent.
      */
     public void DeleteNotifications(Context c, String[] id_array, MovatiServicesData.VolleyCallBack callBack) {
-        RequestQueue queue = Volley.newRequestQueue(c);
+        RequestQueue queue = getRequestQueue(c);
 
         String url = domain + "/api/userdeletemessageauth";
 
@@ -467,7 +476,7 @@ public class MovatiNotificationData {
     }
 
     public void OptOutNotifications(Context c, MovatiServicesData.VolleyCallBack callBack) {
-        RequestQueue queue = Volley.newRequestQueue(c);
+        RequestQueue queue = getRequestQueue(c);
 
         String url = domain + "/api/deletedevicetokenauth";
 
@@ -490,9 +499,12 @@ public class MovatiNotificationData {
                             JSONObject success = obj.getJSONObject("success");
                             String intresponse = success.getString("intresponse");
                             System.out.println(intresponse);
-                            // Success is reported whenever the response has success.intresponse,
-                            // whatever its value.
-                            callBack.onSuccess();
+                            // Success is reported only when success.intresponse is "RP200".
+                            if ("RP200".equals(intresponse)) {
+                                callBack.onSuccess();
+                            } else {
+                                callBack.onFailure(0);
+                            }
                         } catch(JSONException e) {
                             e.printStackTrace();
                             callBack.onFailure(0);
@@ -525,7 +537,7 @@ public class MovatiNotificationData {
     }
 
     public void OptInNotifications(Context c, MovatiServicesData.VolleyCallBack callBack) {
-        RequestQueue queue = Volley.newRequestQueue(c);
+        RequestQueue queue = getRequestQueue(c);
 
         String url = domain + "/api/savedevicetokenauth";
 
@@ -548,8 +560,12 @@ public class MovatiNotificationData {
                             JSONObject success = obj.getJSONObject("success");
                             String intresponse = success.getString("intresponse");
                             System.out.println(intresponse);
-                            // As with opting out, any intresponse value counts as success.
-                            callBack.onSuccess();
+                            // As with opting out, only the "RP200" value counts as success.
+                            if ("RP200".equals(intresponse)) {
+                                callBack.onSuccess();
+                            } else {
+                                callBack.onFailure(0);
+                            }
                         } catch(JSONException e) {
 
                             e.printStackTrace();
