@@ -61,6 +61,7 @@ public class AnimatorHelper {
         // Alpha is forced to 0 first, so the fade always starts fully transparent whatever the
         // current alpha is.
         contentView.setAlpha(0.0f);
+        contentView.setVisibility(View.VISIBLE);
 
         if (animationPositionVal == ANIMATION_FROM_X) {
             // The view is placed viewPosFromTrans beyond its end position and slides back to it.
@@ -80,8 +81,8 @@ public class AnimatorHelper {
                 .setListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
-                        // Visibility becomes VISIBLE only when the fade ends. The view is not
-                        // drawn during the fade while it is GONE or INVISIBLE.
+                        // Visibility is already VISIBLE before the fade starts, so the view is
+                        // drawn during the whole fade.
                         contentView.setVisibility(View.VISIBLE);
                     }
                 });
@@ -117,6 +118,7 @@ public class AnimatorHelper {
             , int animationPositionVal, float transAnimationEndVal, final AnimatorCallBack callBack) {
 
         contentView.setAlpha(0.0f);
+        contentView.setVisibility(View.VISIBLE);
 
         if (animationPositionVal == ANIMATION_FROM_X) {
             contentView.setTranslationX(viewPosFromTrans + transAnimationEndVal);
