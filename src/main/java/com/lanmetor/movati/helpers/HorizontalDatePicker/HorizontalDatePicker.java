@@ -112,13 +112,14 @@ public class HorizontalDatePicker extends RelativeLayout {
         // Requires setAttachedView to have built the adapter first. The position is the number of
         // whole days from startDate, counted between midnights so the time of day is ignored. For
         // example, start Mar 1 18:00 and date Mar 4 09:00 give 3, which matches item x being
-        // startDate plus x days. Dates outside the range give positions outside the list, and
-        // setSelectedPojo ignores those at or past its size.
+        // startDate plus x days. Dates before startDate are ignored below, and setSelectedPojo
+        // ignores positions at or past its size.
         if(date.isBefore(currentDate)){//date is prior to current date
              currentDateDelta = (int) Duration.between(startDate.toLocalDate().atStartOfDay(),date.toLocalDate().atStartOfDay()).toDays();
         }else{
              currentDateDelta = (int) Duration.between(startDate.toLocalDate().atStartOfDay(),date.toLocalDate().atStartOfDay()).toDays();
         }
+        if(currentDateDelta < 0) return;
 
         RecyclerView.SmoothScroller smoothScroller = new CenterSmoothScroller(calanderRV.getContext());
 
