@@ -79,7 +79,7 @@ public class CheckInRecyclerViewAdapter extends RecyclerView.Adapter {
     public int getItemViewType(int position) {
         // The slot one past the last header is the footer; with 3 headers, positions 0 to 2 are
         // items and 3 is the footer.
-        if (position == checkInPojos.size()) return TYPE_FOOTER;
+        if (checkInPojos == null || position == checkInPojos.size()) return TYPE_FOOTER;
         return TYPE_ITEM;
     }
 
