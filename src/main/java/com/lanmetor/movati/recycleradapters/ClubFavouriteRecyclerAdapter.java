@@ -160,6 +160,8 @@ public class ClubFavouriteRecyclerAdapter extends RecyclerView.Adapter {
                 String distanceString = String.format(Locale.US, "%.2f", distance);
                 distanceString += " km";
                 cch.rowDistanceTV.setText(distanceString);
+            } else {
+                cch.rowDistanceTV.setText("");
             }
             cch.rowClubNameTV.setText(clubLocationPojos.get(position).getClubName());
             cch.rowClubAddressTV.setText(clubLocationPojos.get(position).getAddress());
