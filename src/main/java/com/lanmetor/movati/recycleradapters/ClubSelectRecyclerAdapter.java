@@ -54,6 +54,8 @@ public class ClubSelectRecyclerAdapter extends RecyclerView.Adapter {
                 String distanceString = String.format(Locale.US, "%.2f", distance);
                 distanceString += " km";
                 cch.rowDistanceTV.setText(distanceString);
+            } else {
+                cch.rowDistanceTV.setText("");
             }
             cch.rowClubNameTV.setText(clubLocationPojos.get(position).getClubName());
             cch.rowClubAddressTV.setText(clubLocationPojos.get(position).getAddress());
