@@ -87,7 +87,9 @@ public class PromosRecyclerAdapter extends RecyclerView.Adapter {
         // The frame and image are shown only after a successful load. On failure they keep their
         // layout visibility. Exceptions thrown while setting up the request are logged, and the
         // row still binds.
+        customHolder.promoImage.setImageDrawable(null);
         try {
+            Picasso.get().cancelRequest(customHolder.promoImage);
             Picasso.get()
                     .load(customHolder.mItem.getImageUrl())
                     .into(customHolder.promoImage, new Callback() {
