@@ -100,12 +100,12 @@ public class BookedFragment extends Fragment {
 
         //Add the booked class to the user's schedule and remember it in case it gets cancelled
         for (MovatiClassPojo movatiClassPojo : mainActivity.getMovatiClassesData().classPojos)
-            if (movatiClassPojo.data.brief.id.equals(viewingDetailsOfClass.getClassID()))
-                if (!mainActivity.getMovatiClassesData().getUserSchedule().contains(movatiClassPojo)) {
+            if (movatiClassPojo.data.brief.id.equals(viewingDetailsOfClass.getClassID())) {
+                if (!mainActivity.getMovatiClassesData().getUserSchedule().contains(movatiClassPojo))
                     mainActivity.getMovatiClassesData().getUserSchedule().add(movatiClassPojo);
-                    classToCancel = movatiClassPojo;
-                    break;
-                }
+                classToCancel = movatiClassPojo;
+                break;
+            }
 
         ((ImageView) view.findViewById(R.id.bookedCategoryIV)).setImageDrawable(AppCompatResources.getDrawable(mainActivity, viewingDetailsOfClass.getCategoryIcon()));
         ((TextView) view.findViewById(R.id.bookedClassNameTV)).setText(viewingDetailsOfClass.getTitle());
@@ -219,6 +219,7 @@ public class BookedFragment extends Fragment {
     void addToCalender() {
         for (int ctr = 0; ctr < mainActivity.getLanmeTorUserData().getEventIDs().size(); ctr++){
             if (mainActivity.getLanmeTorUserData().getEventIDs().get(ctr).contains(viewingDetailsOfClass.getClassID())){
+                return;
             }
         }
         try {
