@@ -81,8 +81,8 @@ public class ClassDetailsFragment extends Fragment {
     private String mParam2;
     /**
      * The timers are static, so they outlive a single instance of this screen. Each new start
-     * first cancels the previous timer, and back navigation cancels them so their callbacks stop
-     * writing to views that are gone.
+     * first cancels the previous timer, and leaving the screen (onDestroyView) cancels them so
+     * their callbacks stop writing to views that are gone.
      */
     static CountDownTimer timeToBook;
     static CountDownTimer timeToCancel;
@@ -349,7 +349,8 @@ public class ClassDetailsFragment extends Fragment {
 
             // toHours truncates toward zero, so for the first hour after booking opens the value
             // is 0, not negative, and the countdown branch runs. That timer gets a non-positive
-            // length, finishes at once, and its onFinish enables the button.
+            // length, finishes at once, and its onFinish enables the button when the class can be
+            // booked.
             if (diff.toHours() < 0) { // Less than 73 hours before the class, so booking is open
 
 
@@ -423,7 +424,7 @@ public class ClassDetailsFragment extends Fragment {
 
                     public void onFinish() {
                         try {
-                            if (!(viewingDetailsOfClass.getTitle().contains("CANCELED"))) {
+                            if (!(viewingDetailsOfClass.getTitle().contains("CANCELED")) && !(viewingDetailsOfClass.getBookedState() == R.color.booked_red) && viewingDetailsOfClass.isReservable()) {
                                 Toast.makeText(mainActivity, "Ready to book!", Toast.LENGTH_SHORT).show();
                                 reserveButton.setBackgroundTintList(ColorStateList.valueOf(mainActivity.getColor(R.color.movati_blue)));
                                 reserveButton.setEnabled(true);
@@ -973,9 +974,22 @@ public class ClassDetailsFragment extends Fragment {
                 mainActivity.popOnDest(currentDest);
                 if (timeToBook != null)
                     timeToBook.cancel();
+                if (timeToCancel != null)
+                    timeToCancel.cancel();
             }
         });
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (timeToBook != null) {
+            timeToBook.cancel();
+        }
+        if (timeToCancel != null) {
+            timeToCancel.cancel();
+        }
     }
 
     /**
@@ -1031,7 +1045,7 @@ public class ClassDetailsFragment extends Fragment {
         for (int i = 0; i < mainActivity.getLanmeTorUserData().getEventIDs().size(); i++) {
             if (mainActivity.getLanmeTorUserData().getEventIDs().get(i).contains(viewingDetailsOfClass.getClassID())) {
                 // It is a repeat *Do not add title.
-                break;
+                return;
             }
 
         }
