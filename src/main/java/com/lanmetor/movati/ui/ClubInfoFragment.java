@@ -251,6 +251,7 @@ public class ClubInfoFragment extends Fragment {
 
             // getClubHours must hold at least seven entries, Sunday first, or this index throws.
             clubHoursTime.setText(Html.fromHtml(clubPojo.getClubHours().get(dayOfTheWeek), Html.FROM_HTML_MODE_COMPACT));
+            ((LinearLayout) clubHoursLLChild.getChildAt(0)).getChildAt(0).setVisibility(View.GONE);
             for (HolidayPojo holidayPojo : clubPojo.getUpcomingHolidayHours()){
 
                 Log.d("Holiday hours day",String.valueOf(holidayPojo.getDate().getDayOfMonth()) );
