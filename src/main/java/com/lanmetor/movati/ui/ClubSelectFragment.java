@@ -95,6 +95,7 @@ public class ClubSelectFragment extends Fragment {
         view.setPadding(0,0,0,mainActivity.getNavBarHeight());
         ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.clubSelectLoadingPB);
 
+        recyclerPojos.clear();
         recyclerPojos.addAll(mainActivity.getMovatiClubListData().clubLocationPojos);
 
         // Set the adapter
