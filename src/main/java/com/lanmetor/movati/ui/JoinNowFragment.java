@@ -131,10 +131,10 @@ public class JoinNowFragment extends Fragment {
                                 // commit() writes synchronously. That matters because System.exit
                                 // follows at once, and an asynchronous apply() could be lost when
                                 // the process ends.
-                                getContext().getSharedPreferences("User", Context.MODE_PRIVATE).edit().clear().commit();
-                                getContext().getSharedPreferences("MovatiNotifs", Context.MODE_PRIVATE).edit().clear().commit();
-                                getContext().getSharedPreferences("LanmeTor", Context.MODE_PRIVATE).edit().clear().commit();
-                                ((MainActivity) getActivity()).finish();
+                                mainActivity.getSharedPreferences("User", Context.MODE_PRIVATE).edit().clear().commit();
+                                mainActivity.getSharedPreferences("MovatiNotifs", Context.MODE_PRIVATE).edit().clear().commit();
+                                mainActivity.getSharedPreferences("LanmeTor", Context.MODE_PRIVATE).edit().clear().commit();
+                                mainActivity.finish();
                                 // Ends the process after finishing the activity, so no in-memory
                                 // user state survives into the next launch.
                                 System.exit(0);
@@ -144,14 +144,15 @@ public class JoinNowFragment extends Fragment {
                             public void onFailure(int errorCode) {
                                 if(mainActivity.isDebugMode())
                                     System.out.println("----------------------------------------ERROR CODE----------------------------------------------\n"+String.valueOf(errorCode));
-                                // A 401 or 404 still clears the stored User and LanmeTor
-                                // preferences and closes the app. Any other code keeps all data
-                                // and only closes the dialog, so the user can try again.
+                                // A 401 or 404 is handled like success: the same preferences are
+                                // cleared and the app closes. Any other code keeps all data and
+                                // only closes the dialog, so the user can try again.
                                 if(errorCode == 401 || errorCode == 404) {
                                     Toast.makeText(mainActivity, "Cleared all data! Closing App...", Toast.LENGTH_SHORT).show();
-                                    getContext().getSharedPreferences("User", Context.MODE_PRIVATE).edit().clear().commit();
-                                    getContext().getSharedPreferences("LanmeTor", Context.MODE_PRIVATE).edit().clear().commit();
-                                    ((MainActivity) getActivity()).finish();
+                                    mainActivity.getSharedPreferences("User", Context.MODE_PRIVATE).edit().clear().commit();
+                                    mainActivity.getSharedPreferences("MovatiNotifs", Context.MODE_PRIVATE).edit().clear().commit();
+                                    mainActivity.getSharedPreferences("LanmeTor", Context.MODE_PRIVATE).edit().clear().commit();
+                                    mainActivity.finish();
                                     System.exit(0);
                                 }
                                 else {
