@@ -15,6 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.pay.Pay;
+import com.google.android.gms.pay.PayApiAvailabilityStatus;
 import com.google.android.gms.pay.PayClient;
 import com.lanmetor.movati.MainActivity;
 import com.lanmetor.movati.R;
@@ -148,7 +149,7 @@ public class BarcodeFragment extends Fragment {
         // request type 2: saving passes
         walletClient.getPayApiAvailabilityStatus(2)
                 .addOnSuccessListener(status -> {
-                    addToWalletButton.setVisibility(View.VISIBLE);
+                    addToWalletButton.setVisibility(status == PayApiAvailabilityStatus.AVAILABLE ? View.VISIBLE : View.GONE);
                 })
                 .addOnFailureListener(e -> {
                     addToWalletButton.setVisibility(View.GONE);
