@@ -19,10 +19,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -148,14 +151,20 @@ public class BarcodeCheckinJobsTest {
         assertEquals("week", weekly.getString("interval_type"));
         assertTrue(weekly.getBoolean("reoccuring"));
 
+        // on a device west of UTC, the range still reaches today
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Toronto"));
         ((Toolbar) activity.findViewById(R.id.myCheckinToolbar)).getMenu().performIdentifierAction(R.id.menuReports, 0);
         AppRun.waitForDestination(activity, R.id.navigation_reports);
+        TimeZone.setDefault(zone);
         TabLayout tabs = activity.findViewById(R.id.checkinReportsSetTypeTL);
         tabs.getTabAt(3).select();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.checkinReportsCustomLL).getVisibility());
-        // a range from before the first check-in: the server has nothing to send
         DatePicker from = activity.findViewById(R.id.checkinReportsFromDP);
         DatePicker to = activity.findViewById(R.id.checkinReportsToDP);
+        ZoneId toronto = ZoneId.of("America/Toronto");
+        assertEquals(LocalDate.now(toronto), Instant.ofEpochMilli(to.getMaxDate()).atZone(toronto).toLocalDate());
+        // a range from before the first check-in: the server has nothing to send
         from.updateDate(2020, 0, 1);
         to.updateDate(2020, 11, 31);
         activity.findViewById(R.id.checkinReportsSendButton).performClick();

@@ -24,7 +24,7 @@ import com.lanmetor.movati.datasets.MovatiCheckInData;
 import com.lanmetor.movati.helpers.MyFirebaseAnalyticsService;
 
 import java.time.LocalDate;
-import java.util.concurrent.TimeUnit;
+import java.time.ZoneId;
 
 /**
  * Form that emails check-in reports for a week, month, year or custom date range, with an optional
@@ -132,13 +132,12 @@ public class CheckinReportsFragment extends Fragment {
         // left unset.
         DatePicker fromDate = view.findViewById(R.id.checkinReportsFromDP);
         DatePicker toDate = view.findViewById(R.id.checkinReportsToDP);
-        // Both pickers run from the member's since date up to today. Epoch days become
-        // milliseconds, e.g. day 19000 × 86,400,000 = 1,641,600,000,000 ms, midnight UTC of that
-        // day.
-        fromDate.setMinDate(TimeUnit.DAYS.toMillis(mainActivity.getLanmeTorUserData().getSinceDate().toEpochDay()));
-        toDate.setMinDate(TimeUnit.DAYS.toMillis(mainActivity.getLanmeTorUserData().getSinceDate().toEpochDay()));
-        toDate.setMaxDate(TimeUnit.DAYS.toMillis(LocalDate.now().toEpochDay()));
-        fromDate.setMaxDate(TimeUnit.DAYS.toMillis(LocalDate.now().toEpochDay()));
+        // Both pickers run from the member's since date up to today. Each date becomes the
+        // milliseconds of its local midnight in the device time zone.
+        fromDate.setMinDate(mainActivity.getLanmeTorUserData().getSinceDate().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
+        toDate.setMinDate(mainActivity.getLanmeTorUserData().getSinceDate().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
+        toDate.setMaxDate(LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
+        fromDate.setMaxDate(LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
         EditText email = view.findViewById(R.id.checkinReportsEmailET);
         email.setText(mainActivity.getLanmeTorUserData().getEmail());
         // Reset so a recreated view starts on the first tab, "week".
