@@ -43,6 +43,7 @@ public class HistoryFragment extends Fragment {
     LocalDate beginDate;
     int currentYear = 0;
     CalendarView calView;
+    private Observable.OnPropertyChangedCallback initialDataCallback;
 
     /**
      * Mandatory empty constructor for the fragment manager to instantiate the
@@ -106,18 +107,20 @@ public class HistoryFragment extends Fragment {
 
         //Get beginDate
         beginDate = mainActivity.getLanmeTorUserData().getBeginDate();
+        currentYear = LocalDate.now().getYear();
 
         //After data has been loaded, update the year fields
         if (mainActivity.getMovatiCheckInData().getInitalDataLoaded().get()) {
             onInitialDataCalled(view);
         } else {
-            mainActivity.getMovatiCheckInData().getInitalDataLoaded().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            initialDataCallback = new Observable.OnPropertyChangedCallback() {
 
                 @Override
                 public void onPropertyChanged(Observable sender, int propertyId) {
                     onInitialDataCalled(view);//update year fields
                 }
-            });
+            };
+            mainActivity.getMovatiCheckInData().getInitalDataLoaded().addOnPropertyChangedCallback(initialDataCallback);
         }
 
         final ViewPager2 viewPager2 = view.findViewById(R.id.checkinsVP2);
@@ -134,7 +137,6 @@ public class HistoryFragment extends Fragment {
         } catch (OutOfDateRangeException e) {
 
         }
-        currentYear = LocalDate.now().getYear();
         final TextView finalYearTV = yearTV;
         ibYM.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -327,6 +329,15 @@ public class HistoryFragment extends Fragment {
         // The whole list of marked days is applied in a single call once every year has been
         // gathered.
         calView.setCalendarDays(calendarDays);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (initialDataCallback != null) {
+            mainActivity.getMovatiCheckInData().getInitalDataLoaded().removeOnPropertyChangedCallback(initialDataCallback);
+            initialDataCallback = null;
+        }
+        super.onDestroyView();
     }
 
     private void crossfade(View v, final int duration, int delay) {
