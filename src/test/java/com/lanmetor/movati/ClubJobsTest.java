@@ -59,6 +59,7 @@ public class ClubJobsTest {
         assertTrue(shown.contains("Bring a Friend Week"));
         // the pager: my classes (none booked), then all classes of the club
         assertTrue(shown.contains("You have no upcoming classes booked."));
+        AppRun.waitFor("the pager's tabs", () -> activity.findViewById(R.id.clubVPButtonsFL).isShown());
         activity.findViewById(R.id.clubVPItem2).performClick();
         AppRun.waitFor("all classes", () -> AppRun.visibleTexts(activity.getWindow().getDecorView()).stream()
                 .filter(t -> t.startsWith("Harbourfront - ")).count() == 3);
@@ -108,6 +109,12 @@ public class ClubJobsTest {
         AppRun.waitForDestination(again, R.id.navigation_club);
         assertEquals("MOVATI Westgate", text(again, R.id.locationTV));
         assertEquals(today, text(again, R.id.openTimeTV));
+
+        // a home club that is no longer listed gets the offline club card
+        again.getSharedPreferences("LanmeTor", Context.MODE_PRIVATE).edit().putString("club_number", "1199").commit();
+        MainActivity unlisted = AppRun.launch();
+        AppRun.waitForDestination(unlisted, R.id.navigation_club);
+        assertTrue(text(unlisted, R.id.clubHomeClubInfoAddressTV).startsWith("Please go online then restart app to see club info."));
     }
 
     @Test

@@ -111,11 +111,11 @@ public class HomeFragment extends Fragment {
             clubCV.setContentPadding(0, 0, 0, mainActivity.getNavViewHeight());
         }
 
-        // An empty club map, or any exception during lookup, falls back to a placeholder named
-        // "Offline". The club card click checks that exact name, so both placeholders must keep
-        // it.
+        // An empty club map, a club number missing from it, or any exception during lookup, falls
+        // back to a placeholder named "Offline". The club card click checks that exact name, so
+        // both placeholders must keep it.
         try {
-            if (!mainActivity.getMovatiClubListData().clubLocationPojosMap.isEmpty()) {
+            if (!mainActivity.getMovatiClubListData().clubLocationPojosMap.isEmpty() && mainActivity.getMovatiClubListData().clubLocationPojosMap.get(mainActivity.getLanmeTorUserData().getClubNumber()) != null) {
                 clubPojo = mainActivity.getMovatiClubListData().clubLocationPojosMap.get(mainActivity.getLanmeTorUserData().getClubNumber());
             } else {
                 clubPojo = new ClubLocationPojo("Offline", "0000", 0D, 0D, new ArrayList<>(), "", "", "", "", "", "", "Please go online then restart app to see club info.", "", "", "", "", "");
@@ -163,7 +163,7 @@ public class HomeFragment extends Fragment {
         FrameLayout clubFL = rootView.findViewById(R.id.clubVPButtonsFL);
 
         // userDataLoaded is a field, so it survives view recreation. On a fresh fragment the tab
-        // buttons stay hidden.
+        // buttons stay hidden until user data arrives.
         if (!userDataLoaded) {clubFL.setVisibility(View.GONE);}
 
         viewPager2 = rootView.findViewById(R.id.clubClassesVP2);
@@ -212,6 +212,7 @@ public class HomeFragment extends Fragment {
 
                     if (result.get("loadedData").equals("User")) {
                         userDataLoaded = true;
+                        clubFL.setVisibility(View.VISIBLE);
 
                         // Same re-fit as the page callback, run once user bookings arrive so the
                         // pager grows to fit them.
@@ -697,6 +698,7 @@ public class HomeFragment extends Fragment {
 
             bookingConfirm.setView(bookingPopUp);
             bookingConfirm.show();
+            termsDialog = bookingConfirm;
 
         }
 
@@ -704,6 +706,12 @@ public class HomeFragment extends Fragment {
         if (mainActivity.navController != null) MyFirebaseAnalyticsService.getInstance(mainActivity).logScreenView(mainActivity.navController.getCurrentDestination().getLabel().toString(), this.getClass().getSimpleName());
 
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (termsDialog != null) termsDialog.dismiss();
+        super.onDestroyView();
     }
 
     // Back presses are swallowed while on the home screen
@@ -731,6 +739,7 @@ public class HomeFragment extends Fragment {
      */
     boolean userDataLoaded = false, classDataLoaded = false;
     boolean createdPromos = false;
+    AlertDialog termsDialog;
     boolean fetchedClassData = false, fetchedUserSchedule = false;
 
     @Override
