@@ -208,11 +208,11 @@ public class TrainingFragment extends Fragment {
                                     Toast.makeText(mainActivity, "Cleared all data! Closing App...", Toast.LENGTH_SHORT).show();
                                     // commit writes synchronously, so the cleared values are on
                                     // disk before System.exit below ends the process.
-                                    getContext().getSharedPreferences("User", Context.MODE_PRIVATE).edit().clear().commit();
-                                    getContext().getSharedPreferences("MovatiNotifs", Context.MODE_PRIVATE).edit().clear().commit();
-                                    getContext().getSharedPreferences("LanmeTor", Context.MODE_PRIVATE).edit().clear().commit();
-                                    getContext().getSharedPreferences("MovatiFilters", Context.MODE_PRIVATE).edit().clear().commit();
-                                    ((MainActivity)getActivity()).finish();
+                                    mainActivity.getSharedPreferences("User", Context.MODE_PRIVATE).edit().clear().commit();
+                                    mainActivity.getSharedPreferences("MovatiNotifs", Context.MODE_PRIVATE).edit().clear().commit();
+                                    mainActivity.getSharedPreferences("LanmeTor", Context.MODE_PRIVATE).edit().clear().commit();
+                                    mainActivity.getSharedPreferences("MovatiFilters", Context.MODE_PRIVATE).edit().clear().commit();
+                                    mainActivity.finish();
                                     // Finishing the activity alone would leave the process alive.
                                     // Exiting makes the next start begin with empty preferences.
                                     System.exit(0);
@@ -227,15 +227,17 @@ public class TrainingFragment extends Fragment {
                                         sb.append(String.valueOf(error));
                                         System.out.println(sb.toString());
                                     }
-                                    // 401 and 404 are handled like success, but only the User and
-                                    // LanmeTor preferences are cleared here. Every other code
+                                    // 401 and 404 are handled like success, and all four
+                                    // preference stores are cleared here. Every other code
                                     // keeps all data and closes the dialog.
                                     if(error == 401 || error == 404)
                                     {
                                         Toast.makeText(mainActivity, "Cleared all data! Closing App...", Toast.LENGTH_SHORT).show();
-                                        getContext().getSharedPreferences("User", Context.MODE_PRIVATE).edit().clear().commit();
-                                        getContext().getSharedPreferences("LanmeTor", Context.MODE_PRIVATE).edit().clear().commit();
-                                        ((MainActivity)getActivity()).finish();
+                                        mainActivity.getSharedPreferences("User", Context.MODE_PRIVATE).edit().clear().commit();
+                                        mainActivity.getSharedPreferences("MovatiNotifs", Context.MODE_PRIVATE).edit().clear().commit();
+                                        mainActivity.getSharedPreferences("LanmeTor", Context.MODE_PRIVATE).edit().clear().commit();
+                                        mainActivity.getSharedPreferences("MovatiFilters", Context.MODE_PRIVATE).edit().clear().commit();
+                                        mainActivity.finish();
                                         System.exit(0);
                                     } else {
                                         dialogBuilder.dismiss();
