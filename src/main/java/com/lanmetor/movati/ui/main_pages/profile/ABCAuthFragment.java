@@ -45,6 +45,7 @@ public class ABCAuthFragment extends Fragment {
     private double mUnitPrice, mTotal;
     MainActivity mainActivity;
     int currentDest = R.id.navigation_abc_auth;
+    private AlertDialog mDialog;
 
 
     /**
@@ -201,6 +202,7 @@ public class ABCAuthFragment extends Fragment {
         // shown.
         dialog.setView(dialogView);
         dialog.show();
+        mDialog = dialog;
 
         //analytics
         if (mainActivity.navController != null) {
@@ -209,6 +211,15 @@ public class ABCAuthFragment extends Fragment {
         }
         return view;
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mDialog != null && mDialog.isShowing()) {
+            mDialog.dismiss();
+        }
+        mDialog = null;
+        super.onDestroyView();
     }
 
 
