@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -115,11 +116,13 @@ public class AgreementDetailsFragment extends Fragment {
                             paymentLL.setVisibility(View.VISIBLE);
                         }
 
-                        // On failure nothing is changed, so the progress bar and the payment
-                        // layout keep their current visibility.
+                        // On failure the progress bar is hidden, the payment layout stays hidden
+                        // and the user is told the details could not be loaded.
                         @Override
                         public void onFailure(int errorCode) {
-
+                            paymentPB.setVisibility(View.GONE);
+                            Toast.makeText(mainActivity, "Unable to load payment details.",
+                                           Toast.LENGTH_SHORT).show();
                         }
                     });
 
