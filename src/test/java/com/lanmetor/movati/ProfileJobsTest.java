@@ -2,6 +2,7 @@ package com.lanmetor.movati;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -173,20 +174,26 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void clubFeedbackNeedsAStarRatingAndGoesToTheChosenClub() throws Exception {
+    public void clubFeedbackSendsTheStarRatingAndGoesToTheChosenClub() throws Exception {
         openSupport(R.id.supportClubFeedbackLL, R.id.navigation_feedback);
-        ((EditText) view(R.id.clubFeedbackMessageET)).setText("Great showers.");
+        // no star tapped: five stars
+        ((EditText) view(R.id.clubFeedbackMessageET)).setText("Clean lockers.");
         click(R.id.sendClubFeedbackButton);
-        AppRun.waitFor("refused", () -> view(R.id.sendClubFeedbackButton).isShown());
-        assertEquals("Something went wrong, please check connection!", ShadowToast.getTextOfLatestToast());
-        assertNull(server.forms().get("club_feedback"));
+        AppRun.waitFor("the answer", () -> server.forms().get("club_feedback") != null || view(R.id.sendClubFeedbackButton) != null && view(R.id.sendClubFeedbackButton).isShown());
+        assertNotNull("sent", server.forms().get("club_feedback"));
+        AppRun.waitForDestination(activity, R.id.navigation_support);
+        JSONObject sent = server.forms().get("club_feedback").get(0).getJSONObject("form");
+        assertEquals("5 1101 Clean lockers.", sent.getInt("numstars") + " " + sent.getString("clubid") + " " + sent.getString("comments"));
 
+        click(R.id.supportClubFeedbackLL);
+        AppRun.waitForDestination(activity, R.id.navigation_feedback);
+        ((EditText) view(R.id.clubFeedbackMessageET)).setText("Great showers.");
         click(R.id.clubFeedbackStarIV3);
         assertEquals("GREAT!", text(R.id.clubFeedbackRatingLabelTV));
         AppRun.tick(activity, R.id.clubFeedbackClubColList, "Westgate");
         click(R.id.sendClubFeedbackButton);
         AppRun.waitForDestination(activity, R.id.navigation_support);
-        JSONObject sent = server.forms().get("club_feedback").get(0).getJSONObject("form");
+        sent = server.forms().get("club_feedback").get(1).getJSONObject("form");
         assertEquals("4 1102 Great showers.", sent.getInt("numstars") + " " + sent.getString("clubid") + " " + sent.getString("comments"));
 
         click(R.id.supportClubFeedbackLL);
@@ -202,7 +209,7 @@ public class ProfileJobsTest {
         ((EditText) view(R.id.clubFeedbackMessageET)).setText("Cold pool.");
         click(R.id.sendClubFeedbackButton);
         AppRun.waitForDestination(activity, R.id.navigation_support);
-        sent = server.forms().get("club_feedback").get(1).getJSONObject("form");
+        sent = server.forms().get("club_feedback").get(2).getJSONObject("form");
         assertEquals("2 1103 Cold pool.", sent.getInt("numstars") + " " + sent.getString("clubid") + " " + sent.getString("comments"));
     }
 

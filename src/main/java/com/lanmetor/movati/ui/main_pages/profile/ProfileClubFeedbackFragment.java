@@ -49,7 +49,7 @@ public class ProfileClubFeedbackFragment extends Fragment {
     /**
      * Holds the zero-based index of the last tapped star; the request sends rating+1.
      */
-    int rating = 5;
+    int rating = 4;
 
     private String mParam1; //Bundle support field
     private String mParam2; //Bundle support field
