@@ -1,16 +1,21 @@
 package com.lanmetor.movati.vp2adapters;
 
+import android.util.SparseArray;
+
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.lanmetor.movati.ui.vp2.CheckinVPFragment;
 
 public class CheckinVP2Adapter extends FragmentStateAdapter {
     int amountOfYears;
     CheckinVPFragment fragment;
+    SparseArray<CheckinVPFragment> fragments = new SparseArray<>();
+    ViewPager2 viewPager;
 
     public interface LoadCheckInDataCallback {
         void onFailure(int statusCode);
@@ -22,11 +27,19 @@ public class CheckinVP2Adapter extends FragmentStateAdapter {
         this.amountOfYears = amountOfYears;
     }
 
-    // Keeps a reference to the most recently created page fragment
+    // Keeps a reference to the most recently created page fragment, and to each page by position
     @NonNull
     @Override
     public Fragment createFragment(int position) {
-        return fragment = CheckinVPFragment.newInstance(position);
+        fragment = CheckinVPFragment.newInstance(position);
+        fragments.put(position, fragment);
+        return fragment;
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        viewPager = (ViewPager2) recyclerView.getParent();
     }
 
     @Override
@@ -44,6 +57,6 @@ public class CheckinVP2Adapter extends FragmentStateAdapter {
     }
 
     public void moveRecyclerView(int position) {
-        fragment.getRecyclerView().scrollToPosition(position);
+        fragments.get(viewPager.getCurrentItem()).getRecyclerView().scrollToPosition(position);
     }
 }
