@@ -39,6 +39,7 @@ public class MovatiServicesData {
     // Globals
     MainActivity mainActivity;
     String domain;
+    RequestQueue requestQueue;
 
 
     // Main Service API Call Globals
@@ -66,6 +67,13 @@ public class MovatiServicesData {
         domain = context.getString(R.string.domain);
     }
 
+    private RequestQueue getRequestQueue(Context context){
+        if(requestQueue == null){
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return requestQueue;
+    }
+
 
     // Getters & setters
     public ArrayList<PurchasableServicePojo> getPurchasableServices() {
@@ -88,7 +96,7 @@ public class MovatiServicesData {
     }
 
     public void FetchPromos(Context context, VolleyCallBack callBack) {
-        RequestQueue queue = Volley.newRequestQueue(context);
+        RequestQueue queue = getRequestQueue(context);
         final String URL = (domain + "/api/userpromosauth");
 
         if (mainActivity.isDebugMode()) System.out.println(URL);
@@ -190,7 +198,7 @@ public class MovatiServicesData {
         // different context changes which activity the pending requests of earlier calls use. The
         // cast throws if the context is not a MainActivity.
         mainActivity = (MainActivity) context;
-        RequestQueue queue = Volley.newRequestQueue(context);
+        RequestQueue queue = getRequestQueue(context);
         final String URL = (domain + "/api/forms/requesttrainingauth");
 
         if (mainActivity.isDebugMode()) System.out.println(URL);
@@ -250,7 +258,7 @@ public class MovatiServicesData {
 
     public void GetAllTrainingOptions(Context context, VolleyCallBack callBack) {
         mainActivity = (MainActivity) context;
-        RequestQueue queue = Volley.newRequestQueue(context);
+        RequestQueue queue = getRequestQueue(context);
         final String URL = (domain + "/api/forms/getalltrainingoptions");
 
         if (mainActivity.isDebugMode()) System.out.println(URL);
@@ -303,7 +311,7 @@ public class MovatiServicesData {
 
     public void SendFixEquipmentRequest(Context context, String clubID, String comment, VolleyCallBack callBack) {
         mainActivity = (MainActivity) context;
-        RequestQueue queue = Volley.newRequestQueue(context);
+        RequestQueue queue = getRequestQueue(context);
         final String URL = (domain + "/api/forms/reportequipmentissueauth");
 
         if (mainActivity.isDebugMode()) System.out.println(URL);
@@ -356,7 +364,7 @@ public class MovatiServicesData {
 
     public void SendAppSupportRequest(Context context, String device, String category, String comment, VolleyCallBack callBack) {
         mainActivity = (MainActivity) context;
-        RequestQueue queue = Volley.newRequestQueue(context);
+        RequestQueue queue = getRequestQueue(context);
         final String URL = (domain + "/api/forms/reportappissueauth");
 
         if (mainActivity.isDebugMode()) System.out.println(URL);
@@ -409,7 +417,7 @@ public class MovatiServicesData {
 
     public void SendClubFeedbackRequest(Context context, String clubUUID, String stars, String comment, ArrayList<String> categories, VolleyCallBack callBack) {
         mainActivity = (MainActivity) context;
-        RequestQueue queue = Volley.newRequestQueue(context);
+        RequestQueue queue = getRequestQueue(context);
         final String URL = (domain + "/api/forms/clubfeedbackauth");
 
         if (mainActivity.isDebugMode()) System.out.println(URL);
@@ -475,7 +483,7 @@ public class MovatiServicesData {
 
     public void FetchPurchasableServices(Context context, String fromClubID, VolleyCallBack callBack) {
         mainActivity = (MainActivity) context;
-        RequestQueue queue = Volley.newRequestQueue(context);
+        RequestQueue queue = getRequestQueue(context);
         final String URL = (domain + "/api/listabcproductsauth");
 
         if (mainActivity.isDebugMode()) System.out.println(URL);
@@ -567,7 +575,7 @@ public class MovatiServicesData {
                                      String signatureImage,
                                      VolleyCallBack callBack) {
         mainActivity = (MainActivity) context;
-        RequestQueue queue = Volley.newRequestQueue(context);
+        RequestQueue queue = getRequestQueue(context);
         final String URL = (domain + "/api/userpurchaseauth");
 
         if (mainActivity.isDebugMode()) System.out.println(URL);
