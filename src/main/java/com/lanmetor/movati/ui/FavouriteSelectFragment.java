@@ -129,6 +129,8 @@ public class FavouriteSelectFragment extends Fragment {
         //Initialize loading progress bar
         loadingPB = view.findViewById(R.id.clubFavLoadingPB);
         // Same split as in the search listener and trySortByLocation. Keep the three in step.
+        recyclerPojos.clear();
+        recyclerPojosNotIncluded.clear();
         if (!mainActivity.getLanmeTorUserData().getToken().equals("GUEST")){
             for (ClubLocationPojo pojo : mainActivity.getMovatiClubListData().clubLocationPojos){
                 if(mainActivity.getLanmeTorUserData().getIncludedClubs().contains(pojo.getClubID())){
