@@ -2,6 +2,7 @@ package com.lanmetor.movati;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Interpolator;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,11 +28,24 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Runs the app as a person would under Robolectric, against the club API stand-in at `domain`. */
 public final class AppRun {
     private AppRun() {}
+
+    /** Robolectric leaves the native side of android.graphics.Interpolator empty, so a scroll
+     *  bar's fade never ends: its ScrollView asks for a new frame on each frame, and
+     *  idleMainLooper never returns. Named in robolectric.properties, this ends each fade at once. */
+    @Implements(Interpolator.class)
+    public static final class EndedInterpolator {
+        @Implementation
+        protected Interpolator.Result timeToValues(int msec, float[] values) {
+            return Interpolator.Result.FREEZE_END;
+        }
+    }
 
     /** A fresh stand-in server on the port that the `domain` setting names. Other work on this
      *  machine may hold that port for a while, so the start waits for it. */
