@@ -50,6 +50,7 @@ public class LanmeTorUserData {
 
     MainActivity mainActivity;
     String domain;
+    RequestQueue requestQueue;
 
     // Stored in "User": the token, the barcode JWT and the server's user object.
     String token = "";
@@ -268,7 +269,8 @@ public class LanmeTorUserData {
      */
     void send(Context context, int method, String path, boolean auth, Map<String, String> params,
               VolleyCallBack callBack, SuccessReader reader) {
-        RequestQueue queue = Volley.newRequestQueue(context);
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        RequestQueue queue = requestQueue;
         final String URL = domain + path;
 
         if (mainActivity.isDebugMode()) System.out.println(URL);
