@@ -279,13 +279,13 @@ public class MovatiClassesData {
                                 DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'");
                                 try {
                                     pojo.data.brief.startDateTime = LocalDateTime.parse(brief.getString("startDateTime"), formatter);
-                                    ZonedDateTime bangkokTime = pojo.data.brief.startDateTime.atZone(ZoneId.of("UTC"));
-                                    ZonedDateTime localTime = bangkokTime.withZoneSameInstant(ZoneId.systemDefault());
+                                    ZonedDateTime utcTime = pojo.data.brief.startDateTime.atZone(ZoneId.of("UTC"));
+                                    ZonedDateTime localTime = utcTime.withZoneSameInstant(ZoneId.systemDefault());
                                     pojo.data.brief.startDateTime = localTime.toLocalDateTime();
 
                                     pojo.data.brief.endDateTime = LocalDateTime.parse(brief.getString("endDateTime"), formatter);
-                                    ZonedDateTime bangkokTime2 = pojo.data.brief.endDateTime.atZone(ZoneId.of("UTC"));
-                                    ZonedDateTime localTime2 = bangkokTime2.withZoneSameInstant(ZoneId.systemDefault());
+                                    ZonedDateTime utcTime2 = pojo.data.brief.endDateTime.atZone(ZoneId.of("UTC"));
+                                    ZonedDateTime localTime2 = utcTime2.withZoneSameInstant(ZoneId.systemDefault());
                                     pojo.data.brief.endDateTime = localTime2.toLocalDateTime();
 
                                 }catch (Exception e){
@@ -515,13 +515,13 @@ public class MovatiClassesData {
                             DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'");
                             try {
                                 pojo.data.brief.startDateTime = LocalDateTime.parse(brief.getString("startDateTime"), formatter);
-                                ZonedDateTime bangkokTime = pojo.data.brief.startDateTime.atZone(ZoneId.of("UTC"));
-                                ZonedDateTime localTime = bangkokTime.withZoneSameInstant(ZoneId.systemDefault());
+                                ZonedDateTime utcTime = pojo.data.brief.startDateTime.atZone(ZoneId.of("UTC"));
+                                ZonedDateTime localTime = utcTime.withZoneSameInstant(ZoneId.systemDefault());
                                 pojo.data.brief.startDateTime = localTime.toLocalDateTime();
 
                                 pojo.data.brief.endDateTime = LocalDateTime.parse(brief.getString("endDateTime"), formatter);
-                                ZonedDateTime bangkokTime2 = pojo.data.brief.endDateTime.atZone(ZoneId.of("UTC"));
-                                ZonedDateTime localTime2 = bangkokTime2.withZoneSameInstant(ZoneId.systemDefault());
+                                ZonedDateTime utcTime2 = pojo.data.brief.endDateTime.atZone(ZoneId.of("UTC"));
+                                ZonedDateTime localTime2 = utcTime2.withZoneSameInstant(ZoneId.systemDefault());
                                 pojo.data.brief.endDateTime = localTime2.toLocalDateTime();
 
                             }catch (Exception e){
@@ -782,13 +782,13 @@ public class MovatiClassesData {
                                         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'");
                                         try {
                                             pojo.data.brief.startDateTime = LocalDateTime.parse(brief.getString("startDateTime"), formatter);
-                                            ZonedDateTime bangkokTime = pojo.data.brief.startDateTime.atZone(ZoneId.of("UTC"));
-                                            ZonedDateTime localTime = bangkokTime.withZoneSameInstant(ZoneId.systemDefault());
+                                            ZonedDateTime utcTime = pojo.data.brief.startDateTime.atZone(ZoneId.of("UTC"));
+                                            ZonedDateTime localTime = utcTime.withZoneSameInstant(ZoneId.systemDefault());
                                             pojo.data.brief.startDateTime = localTime.toLocalDateTime();
 
                                             pojo.data.brief.endDateTime = LocalDateTime.parse(brief.getString("endDateTime"), formatter);
-                                            ZonedDateTime bangkokTime2 = pojo.data.brief.endDateTime.atZone(ZoneId.of("UTC"));
-                                            ZonedDateTime localTime2 = bangkokTime2.withZoneSameInstant(ZoneId.systemDefault());
+                                            ZonedDateTime utcTime2 = pojo.data.brief.endDateTime.atZone(ZoneId.of("UTC"));
+                                            ZonedDateTime localTime2 = utcTime2.withZoneSameInstant(ZoneId.systemDefault());
                                             pojo.data.brief.endDateTime = localTime2.toLocalDateTime();
 
                                         }catch (Exception e){
