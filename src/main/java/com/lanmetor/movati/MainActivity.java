@@ -289,10 +289,10 @@ public class MainActivity extends AppCompatActivity {
         bottomNavigationView = findViewById(R.id.nav_view);
 
         // A non-null state means the activity is being recreated. The classes data is marked with
-        // state 4 and timestamp -1, and the app goes straight to postSplashFragment instead of the
-        // landing flow.
+        // FORCE_FETCH and timestamp -1, and the app goes straight to postSplashFragment instead of
+        // the landing flow.
         if (savedInstanceState != null) {
-            mainActivity.getMovatiClassesData().dataStateClasses = 4;
+            mainActivity.getMovatiClassesData().dataStateClasses = MovatiClassesData.FORCE_FETCH;
             mainActivity.getMovatiClassesData().lastCallTimeStamp = -1;
             this.setTheme(R.style.Theme_MOVATIAthletic_MySplash);
             navController.navigate(R.id.postSplashFragment);
@@ -766,7 +766,7 @@ public class MainActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // This request code only leads to the club screen. The permission results themselves are
         // not examined.
-        if (requestCode == 1000) {
+        if (requestCode == ADD_TO_GOOGLE_WALLET_REQUEST_CODE) {
             navController.navigate(R.id.navigation_club);
         }
     }

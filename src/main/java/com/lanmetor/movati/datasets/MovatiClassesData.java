@@ -56,8 +56,8 @@ public class MovatiClassesData {
     /**
      * Both states start at 0, which is WAITING.
      */
-    public int dataStateSchedule = 0;
-    public int dataStateClasses = 0;
+    public int dataStateSchedule = WAITING;
+    public int dataStateClasses = WAITING;
     ArrayList<String> names = new ArrayList<>();
     ArrayList<String> instructors = new ArrayList<>();
     ArrayList<String> categories = new ArrayList<>();

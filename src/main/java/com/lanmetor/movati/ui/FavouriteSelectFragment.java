@@ -294,7 +294,7 @@ public class FavouriteSelectFragment extends Fragment {
                 if (prevFavClubs.equals(mainActivity.getLanmeTorUserData().favouriteClubs) && prevHomeClub.equals(mainActivity.getLanmeTorUserData().getClubNumber())){
                     mainActivity.navController.popBackStack();
                 }else{
-                    if (mainActivity.getMovatiClassesData().dataStateClasses != 3){
+                    if (mainActivity.getMovatiClassesData().dataStateClasses != MovatiClassesData.FETCHING_CLASSES){
                         // Hides the content while the fetch runs so the selection can't be changed
                         // mid-request.
                         loadingPB.setVisibility(View.VISIBLE);
@@ -341,7 +341,7 @@ public class FavouriteSelectFragment extends Fragment {
             if (prevFavClubs.equals(mainActivity.getLanmeTorUserData().favouriteClubs) && prevHomeClub.equals(mainActivity.getLanmeTorUserData().getClubNumber())){
                 mainActivity.navController.popBackStack();
             }else{
-                if (mainActivity.getMovatiClassesData().dataStateClasses != 3){
+                if (mainActivity.getMovatiClassesData().dataStateClasses != MovatiClassesData.FETCHING_CLASSES){
                     //Refresh classes data
                     loadingPB.setVisibility(View.VISIBLE);
                     subToolbar.setVisibility(View.GONE);

@@ -136,8 +136,8 @@ public class BookAClassFragment extends Fragment {
             // Fetch when never loaded, stale, or incomplete, unless a load is already running
             if ((mainActivity.getMovatiClassesData().lastCallTimeStamp == -1 ||
                     System.currentTimeMillis() - mainActivity.getMovatiClassesData().lastCallTimeStamp > 6000
-                    || mainActivity.getMovatiClassesData().dataStateClasses == 4)
-                    && mainActivity.getMovatiClassesData().dataStateClasses != 3) {
+                    || mainActivity.getMovatiClassesData().dataStateClasses == MovatiClassesData.FORCE_FETCH)
+                    && mainActivity.getMovatiClassesData().dataStateClasses != MovatiClassesData.FETCHING_CLASSES) {
                 mainActivity.getMovatiClassesData().FetchData(mainActivity, new MovatiClassesData.VolleyCallBack() {
                     @Override
                     public void onSuccess() {
@@ -234,7 +234,7 @@ public class BookAClassFragment extends Fragment {
             @Override
             public void onRefresh() {
                 // While dataStateClasses is 3, no second fetch is started from a pull.
-                if (mainActivity.getMovatiClassesData().dataStateClasses != 3) {
+                if (mainActivity.getMovatiClassesData().dataStateClasses != MovatiClassesData.FETCHING_CLASSES) {
                     mainActivity.getMovatiClassesData().FetchData(mainActivity, new MovatiClassesData.VolleyCallBack() {
                         @Override
                         public void onSuccess() {
