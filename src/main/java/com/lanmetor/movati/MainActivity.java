@@ -365,8 +365,8 @@ public class MainActivity extends AppCompatActivity {
                     if (navDestination.getId() == R.id.navigation_workouts && changedFavouriteClub) {
                         changedClub.setVisibility(View.VISIBLE);
                         connectionLayout.setVisibility(View.VISIBLE);
-                        AnimatorHelper.fadeOut(changedClub, 0, 500, 4000, 0, 0f);
-                        AnimatorHelper.fadeOut(connectionLayout, 0, 500, 4000, 0, 0f);
+                        AnimatorHelper.fadeOut(changedClub, 0, 500, 4000, AnimatorHelper.ANIMATION_FROM_X, 0f);
+                        AnimatorHelper.fadeOut(connectionLayout, 0, 500, 4000, AnimatorHelper.ANIMATION_FROM_X, 0f);
                         changedFavouriteClub = false;
                     }
 
@@ -597,8 +597,8 @@ public class MainActivity extends AppCompatActivity {
                                     noConnection.setVisibility(View.GONE);
                                     backOnline.setVisibility(View.VISIBLE);
                                     connectionLayout.setVisibility(View.VISIBLE);
-                                    AnimatorHelper.fadeOut(backOnline, 0, 100, 2000, 0, 0f);
-                                    AnimatorHelper.fadeOut(connectionLayout, 0, 100, 2000, 0, 0f);
+                                    AnimatorHelper.fadeOut(backOnline, 0, 100, 2000, AnimatorHelper.ANIMATION_FROM_X, 0f);
+                                    AnimatorHelper.fadeOut(connectionLayout, 0, 100, 2000, AnimatorHelper.ANIMATION_FROM_X, 0f);
                                     disconnected = false;
                                 }
                             }

@@ -76,7 +76,7 @@ public class PromosRecyclerAdapter extends RecyclerView.Adapter {
 
         if (type == TYPE_LISTVIEW) {
             // Only list rows fade in when bound. Header pages appear without animation.
-            AnimatorHelper.fadeIn(customHolder.promoCV, 0, 200, 0, 0, 0);
+            AnimatorHelper.fadeIn(customHolder.promoCV, 0, 200, 0, AnimatorHelper.ANIMATION_FROM_X, 0);
         }
 
         customHolder.mItem = promoPojos.get(position);

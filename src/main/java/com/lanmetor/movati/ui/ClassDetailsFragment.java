@@ -174,24 +174,24 @@ public class ClassDetailsFragment extends Fragment {
         // Class Name and Studio
         TextView className = view.findViewById(R.id.bookAClassClassNameTV);
         className.setText(viewingDetailsOfClass.getTitle());
-        AnimatorHelper.fadeIn(className, -250, 600, 400, 0, 0);
+        AnimatorHelper.fadeIn(className, -250, 600, 400, AnimatorHelper.ANIMATION_FROM_X, 0);
 
         TextView classStudioName = view.findViewById(R.id.bookAClassClassStudioTV);
         classStudioName.setText(viewingDetailsOfClass.getStudioName());
 
         // Book State / Spot Indicator
         spotsLeft = view.findViewById(R.id.bookAClassSpotsLeftTV);
-        AnimatorHelper.fadeIn(spotsLeft, 1000, 400, 400, 0, 0);
+        AnimatorHelper.fadeIn(spotsLeft, 1000, 400, 400, AnimatorHelper.ANIMATION_FROM_X, 0);
         spotsLeftPB = view.findViewById(R.id.loadingSpotsPB);
         spotsLeftPB.setVisibility(View.INVISIBLE);
 
         // Class Info
         LinearLayout classInfoLL = view.findViewById(R.id.bookAClassInfoLL);
-        AnimatorHelper.fadeIn(classInfoLL, ConversionHelper.dpToPixelValue(mainActivity, 16), 400, 0, 1, 0);
+        AnimatorHelper.fadeIn(classInfoLL, ConversionHelper.dpToPixelValue(mainActivity, 16), 400, 0, AnimatorHelper.ANIMATION_FROM_Y, 0);
 
         // Calender and book/cancel buttons
         ConstraintLayout calenderAndButtons = view.findViewById(R.id.bookAClassButtonsCL);
-        AnimatorHelper.fadeIn(calenderAndButtons, ConversionHelper.dpToPixelValue(mainActivity, 16), 400, 0, 1, 0);
+        AnimatorHelper.fadeIn(calenderAndButtons, ConversionHelper.dpToPixelValue(mainActivity, 16), 400, 0, AnimatorHelper.ANIMATION_FROM_Y, 0);
 
 
         // Booked means the user's schedule holds an entry with this class ID. It decides the

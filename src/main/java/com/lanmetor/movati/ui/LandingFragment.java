@@ -123,7 +123,7 @@ public class LandingFragment extends Fragment {
                 // Hiding the buttons while the guest request runs stops a second tap from sending
                 // another request. The failure branch shows them again.
                 buttonConstraintLayout.setVisibility(View.INVISIBLE);
-                AnimatorHelper.fadeIn(progressBar, 0, 0, 0, 0, 0f);
+                AnimatorHelper.fadeIn(progressBar, 0, 0, 0, AnimatorHelper.ANIMATION_FROM_X, 0f);
                 mainActivity.getLanmeTorUserData().CreateGuest(mainActivity, new LanmeTorUserData.VolleyCallBack() {
                     @Override
                     public void onSuccess() {
@@ -156,8 +156,8 @@ public class LandingFragment extends Fragment {
         // The flag lives on the activity, so the fade-in runs once per activity instance. On later
         // visits the buttons show at once and the spinner is removed.
         if(!activity.isAppOpened()) {
-            AnimatorHelper.fadeIn(buttonConstraintLayout, 0, 800, 1000, 0, 0f);
-            AnimatorHelper.fadeOut(progressBar, 0, 0, 1000, 0, 0f);
+            AnimatorHelper.fadeIn(buttonConstraintLayout, 0, 800, 1000, AnimatorHelper.ANIMATION_FROM_X, 0f);
+            AnimatorHelper.fadeOut(progressBar, 0, 0, 1000, AnimatorHelper.ANIMATION_FROM_X, 0f);
             activity.setAppOpened(true);
         }
         else {

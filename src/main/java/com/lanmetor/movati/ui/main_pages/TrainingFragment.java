@@ -92,7 +92,7 @@ public class TrainingFragment extends Fragment {
             memOnlyCV.setContentPadding(0, 0, 0, mainActivity.getNavViewHeight());
 
             LinearLayout trainingLL = root.findViewById(R.id.trainingLL);
-            AnimatorHelper.fadeIn(trainingLL, 1000, 200, 0, 1, 0);
+            AnimatorHelper.fadeIn(trainingLL, 1000, 200, 0, AnimatorHelper.ANIMATION_FROM_Y, 0);
 
             // Initialize and Implement Trainerize CardView
             final CardView trainerOpenTrainerizeCV = root.findViewById(R.id.trainerOpenTrainerizeCV);
