@@ -63,9 +63,9 @@ public class MovatiNotificationData {
 
     public void storeNotifData() {
         SharedPreferences.Editor editor;
-        // Mode 0 is MODE_PRIVATE. Each method re-reads the same "MovatiNotifs" file rather than
-        // relying on an earlier lookup.
-        notificationPreferences = context.getSharedPreferences("MovatiNotifs", 0);
+        // Each method re-reads the same "MovatiNotifs" file rather than relying on an earlier
+        // lookup.
+        notificationPreferences = context.getSharedPreferences("MovatiNotifs", Context.MODE_PRIVATE);
         editor = notificationPreferences.edit();
 
         JSONArray jsArray = new JSONArray();
@@ -144,7 +144,7 @@ public class MovatiNotificationData {
         recentNotifications.clear();
         unreadNotifications.clear();
 
-        notificationPreferences = context.getSharedPreferences("MovatiNotifs", 0);
+        notificationPreferences = context.getSharedPreferences("MovatiNotifs", Context.MODE_PRIVATE);
 
         boolean corrupt = false;
         try {
@@ -244,7 +244,7 @@ public class MovatiNotificationData {
         // Clears only the unread list in memory; recentNotifications and notifications are kept.
         unreadNotifications.clear();
 
-        notificationPreferences = context.getSharedPreferences("MovatiNotifs", 0);
+        notificationPreferences = context.getSharedPreferences("MovatiNotifs", Context.MODE_PRIVATE);
         editor = notificationPreferences.edit();
 
         editor.putString("notifications_unread", "[]");
@@ -617,7 +617,7 @@ public class MovatiNotificationData {
         notifications.clear();
         unreadNotifications.clear();
         recentNotifications.clear();
-        notificationPreferences = context.getSharedPreferences("MovatiNotifs", 0);
+        notificationPreferences = context.getSharedPreferences("MovatiNotifs", Context.MODE_PRIVATE);
         notificationPreferences.edit().clear().apply();
     }
 }
