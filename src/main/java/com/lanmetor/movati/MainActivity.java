@@ -298,7 +298,7 @@ public class MainActivity extends AppCompatActivity {
             navController.navigate(R.id.postSplashFragment);
         }
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.myToolbar);
+        Toolbar toolbar = findViewById(R.id.myToolbar);
         toolbar.setVisibility(View.GONE);
         ImageView barcodeButton = findViewById(R.id.barcodeButton);
         ImageView notificationsButton = findViewById(R.id.notificationsButton);
@@ -428,7 +428,7 @@ public class MainActivity extends AppCompatActivity {
                         }
                     });
 
-                    TextView planTypeTV = (TextView) toolbar.findViewById(R.id.planTypeTV);
+                    TextView planTypeTV = toolbar.findViewById(R.id.planTypeTV);
                     planTypeTV.setText(lanmeTorUserData.getMembershipType());
 
                     TextView locationTV = toolbar.findViewById(R.id.locationTV);

@@ -114,11 +114,11 @@ public class CheckInRecyclerViewAdapter extends RecyclerView.Adapter {
             if(convertView == null) {
                 convertView = LayoutInflater.from(getContext()).inflate(R.layout.checkin_list_item, parent, false);
             }
-            TextView clubNameTV = (TextView) convertView.findViewById(R.id.checkinClubTV);
+            TextView clubNameTV = convertView.findViewById(R.id.checkinClubTV);
             // The check-in's club must be a key in clubLocationPojosMap for a name to be found.
             clubNameTV.setText(mainActivity.getMovatiClubListData().clubLocationPojosMap.get(cp.getClub()).getClubName());
 
-            TextView dateTV = (TextView) convertView.findViewById(R.id.checkinDateTV);
+            TextView dateTV = convertView.findViewById(R.id.checkinDateTV);
             dateTV.setText(cp.getDateName());
 
             return convertView;
@@ -133,8 +133,8 @@ public class CheckInRecyclerViewAdapter extends RecyclerView.Adapter {
 
         public CustomCheckInViewHolder(View rootView) {
             super(rootView);
-            this.rowDateTV = (TextView) rootView.findViewById(R.id.checkinRowDateTV);
-            this.rowListLV = (ListView) rootView.findViewById(R.id.checkinRowLV);
+            this.rowDateTV = rootView.findViewById(R.id.checkinRowDateTV);
+            this.rowListLV = rootView.findViewById(R.id.checkinRowLV);
         }
 
         @Override

@@ -194,11 +194,11 @@ public class ClubFavouriteRecyclerAdapter extends RecyclerView.Adapter {
 
         public CustomClubSelectViewHolder(View rootView) {
             super(rootView);
-            this.rowClubNameTV = (TextView) rootView.findViewById(R.id.clubFavNameTV);
+            this.rowClubNameTV = rootView.findViewById(R.id.clubFavNameTV);
             this.rowClubAddressTV = rootView.findViewById(R.id.clubFavAddressTV);
             this.rowClubAddressDetailsTV = rootView.findViewById(R.id.clubFavAddressDetailsTV);
-            this.rowDistanceTV = (TextView) rootView.findViewById(R.id.clubFavDistanceTV);
-            this.rowFavouriteIV = (ImageView) rootView.findViewById(R.id.clubFavItem_favIV);
+            this.rowDistanceTV = rootView.findViewById(R.id.clubFavDistanceTV);
+            this.rowFavouriteIV = rootView.findViewById(R.id.clubFavItem_favIV);
             this.rowHomeIV = rootView.findViewById(R.id.clubHomeItem_favIV);
             this.clubCV = rootView.findViewById(R.id.clubFavCV);
             this.clubHomeCV = rootView.findViewById(R.id.clubHomeItemCV);

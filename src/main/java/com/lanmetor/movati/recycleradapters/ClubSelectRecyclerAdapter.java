@@ -82,10 +82,10 @@ public class ClubSelectRecyclerAdapter extends RecyclerView.Adapter {
 
         public CustomClubSelectViewHolder(View rootView) {
             super(rootView);
-            this.rowClubNameTV = (TextView) rootView.findViewById(R.id.clubSelectNameTV);
+            this.rowClubNameTV = rootView.findViewById(R.id.clubSelectNameTV);
             this.rowClubAddressTV = rootView.findViewById(R.id.clubSelectAddressTV);
             this.rowClubAddressDetailsTV = rootView.findViewById(R.id.clubSelectAddressDetailsTV);
-            this.rowDistanceTV = (TextView) rootView.findViewById(R.id.clubSelectDistanceTV);
+            this.rowDistanceTV = rootView.findViewById(R.id.clubSelectDistanceTV);
             rootView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -81,7 +81,7 @@ public class FiltersRecyclerViewAdapter extends RecyclerView.Adapter {
 
         public CustomChipViewHolder(View rootView) {
             super(rootView);
-            this.chipLabelTV = (TextView) rootView.findViewById(R.id.chipCellTV);
+            this.chipLabelTV = rootView.findViewById(R.id.chipCellTV);
             this.chipCard = rootView.findViewById(R.id.chipCardCV);
         }
 

@@ -378,7 +378,7 @@ public class BookAClassFiltersFragment extends Fragment {
 
         // The toolbar is set up here rather than in onCreateView, so the view hierarchy already
         // exists.
-        Toolbar myToolbar = (Toolbar) view.findViewById(R.id.mySubToolbar);
+        Toolbar myToolbar = view.findViewById(R.id.mySubToolbar);
 
         myToolbar.setTitle("Filters");
         FrameLayout.LayoutParams toolbarLP = (FrameLayout.LayoutParams) myToolbar.getLayoutParams();

@@ -93,13 +93,13 @@ public class ClubSelectFragment extends Fragment {
 
         View view = inflater.inflate(R.layout.fragment_club_select, container, false);
         view.setPadding(0,0,0,mainActivity.getNavBarHeight());
-        ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.clubSelectLoadingPB);
+        ProgressBar progressBar = view.findViewById(R.id.clubSelectLoadingPB);
 
         recyclerPojos.clear();
         recyclerPojos.addAll(mainActivity.getMovatiClubListData().clubLocationPojos);
 
         // Set the adapter
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.clubSelectRecyclerView);
+        RecyclerView recyclerView = view.findViewById(R.id.clubSelectRecyclerView);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), LinearLayoutManager.VERTICAL));
@@ -113,7 +113,7 @@ public class ClubSelectFragment extends Fragment {
         trySortByLocation();
 
 
-        SearchView searchView = (SearchView) view.findViewById(R.id.clubSelectSV);
+        SearchView searchView = view.findViewById(R.id.clubSelectSV);
         searchView.setIconifiedByDefault(false);
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override

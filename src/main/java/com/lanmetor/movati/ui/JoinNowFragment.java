@@ -110,8 +110,8 @@ public class JoinNowFragment extends Fragment {
                 // request runs.
                 dialogBuilder.setCancelable(false);
                 dialogBuilder.setCanceledOnTouchOutside(false);
-                LinearLayout dialogLL = (LinearLayout) dialogView.findViewById(R.id.dialogLogoutLL);
-                ProgressBar dialogPB = (ProgressBar) dialogView.findViewById(R.id.dialogLogoutPB);
+                LinearLayout dialogLL = dialogView.findViewById(R.id.dialogLogoutLL);
+                ProgressBar dialogPB = dialogView.findViewById(R.id.dialogLogoutPB);
                 // The spinner stays hidden until Confirm is pressed.
                 dialogPB.setVisibility(View.GONE);
                 Button dialogConfirm = dialogView.findViewById(R.id.dialogLogoutConfirmButton);

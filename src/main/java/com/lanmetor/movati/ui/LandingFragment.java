@@ -88,8 +88,8 @@ public class LandingFragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_landing, container, false);
 
-        ConstraintLayout buttonConstraintLayout = (ConstraintLayout) view.findViewById(R.id.landingContentCL);
-        ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.landingPB);
+        ConstraintLayout buttonConstraintLayout = view.findViewById(R.id.landingContentCL);
+        ProgressBar progressBar = view.findViewById(R.id.landingPB);
 
         // Logged every time the view is created, under a fixed name. The label-based event at the
         // end is logged only when navController exists.

@@ -64,12 +64,12 @@ public class LoginInfoFragment extends Fragment {
         String page_class = "viewed";
         mFirebaseAnalyticsService.logScreenView(label, page_class);
 
-        firstNameText = (EditText) view.findViewById(R.id.firstNameEditInput);
-        lastNameText = (EditText) view.findViewById(R.id.lastNameEditInput);
-        barcodeText = (EditText) view.findViewById(R.id.barcodeEditInput);
+        firstNameText = view.findViewById(R.id.firstNameEditInput);
+        lastNameText = view.findViewById(R.id.lastNameEditInput);
+        barcodeText = view.findViewById(R.id.barcodeEditInput);
 
-        progressBar = (ProgressBar) view.findViewById(R.id.loginInfoPB);
-        TextView clubNameText = (TextView) view.findViewById(R.id.clubSelectedTV);
+        progressBar = view.findViewById(R.id.loginInfoPB);
+        TextView clubNameText = view.findViewById(R.id.clubSelectedTV);
         // Club name and number are overwritten only when a club is selected. Otherwise the label
         // shows whatever the user data already holds.
         if (mainActivity.selectedMovatiClub != null) {
@@ -87,7 +87,7 @@ public class LoginInfoFragment extends Fragment {
         }
         clubNameText.setText(mainActivity.getLanmeTorUserData().getClubName());
 
-        LinearLayout selectClubLL = (LinearLayout) view.findViewById(R.id.clubSectionLL);
+        LinearLayout selectClubLL = view.findViewById(R.id.clubSectionLL);
         selectClubLL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -95,14 +95,14 @@ public class LoginInfoFragment extends Fragment {
             }
         });
 
-        LinearLayout findBarcodeLL = (LinearLayout) view.findViewById(R.id.findBarcodeLL);
+        LinearLayout findBarcodeLL = view.findViewById(R.id.findBarcodeLL);
         findBarcodeLL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
             }
         });
 
-        ImageView loginInfoBarCodeIV = (ImageView) view.findViewById(R.id.loginInfoBarcodeIV);
+        ImageView loginInfoBarCodeIV = view.findViewById(R.id.loginInfoBarcodeIV);
         loginInfoBarCodeIV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -118,7 +118,7 @@ public class LoginInfoFragment extends Fragment {
             }
         });
 
-        Button continueButton = (Button) view.findViewById(R.id.continueButton);
+        Button continueButton = view.findViewById(R.id.continueButton);
         continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

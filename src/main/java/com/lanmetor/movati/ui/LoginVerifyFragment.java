@@ -48,16 +48,16 @@ public class LoginVerifyFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_login_verify, container, false);
         view.setPadding(0,0,0,mainActivity.getNavBarHeight());
 
-        progressBar = (ProgressBar) view.findViewById(R.id.loginVerifyPB);
-        loginVerifyButtons = (LinearLayout) view.findViewById(R.id.loginVerifyButtonsLL);
+        progressBar = view.findViewById(R.id.loginVerifyPB);
+        loginVerifyButtons = view.findViewById(R.id.loginVerifyButtonsLL);
 
         MyFirebaseAnalyticsService mFirebaseAnalyticsService = MyFirebaseAnalyticsService.getInstance(mainActivity);
         String label = "verify_code_page";
         String page_class = "viewed";
         mFirebaseAnalyticsService.logScreenView(label, page_class);
 
-        Button verifyCodeButton = (Button) view.findViewById(R.id.loginVerifyCodeButton);
-        TextView loginVerifyCodeET = (TextView) view.findViewById(R.id.loginVerifyCodeET);
+        Button verifyCodeButton = view.findViewById(R.id.loginVerifyCodeButton);
+        TextView loginVerifyCodeET = view.findViewById(R.id.loginVerifyCodeET);
 
         // On a debug login the expected passcode is pre-filled.
         if (mainActivity.getLanmeTorUserData().isDebugLogin()) {
@@ -146,7 +146,7 @@ public class LoginVerifyFragment extends Fragment {
             }
         });
 
-        Button resendCodeButton = (Button) view.findViewById(R.id.resendCodeButton);
+        Button resendCodeButton = view.findViewById(R.id.resendCodeButton);
         // Resend only pops this destination. No request is sent from here.
         resendCodeButton.setOnClickListener(view1 -> mainActivity.popOnDest(currentDest));
 

@@ -72,8 +72,8 @@ public class NotificationsFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_notifications, container, false);
         view.setPadding(0,0,0,mainActivity.getNavBarHeight());
 
-        ProgressBar PB = (ProgressBar) view.findViewById(R.id.notificationsLoadingPB);
-        RecyclerView rv = (RecyclerView) view.findViewById(R.id.notificationsRecyclerView);
+        ProgressBar PB = view.findViewById(R.id.notificationsLoadingPB);
+        RecyclerView rv = view.findViewById(R.id.notificationsRecyclerView);
 
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
         rv.addItemDecoration(new DividerItemDecoration(mainActivity, LinearLayoutManager.VERTICAL));

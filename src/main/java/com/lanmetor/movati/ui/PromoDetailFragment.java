@@ -74,20 +74,20 @@ public class PromoDetailFragment extends Fragment {
         // check.
         PromoPojo pojo = mainActivity.getMovatiServicesData().getPromoSelected();
 
-        TextView promoDetailClassNameTV = (TextView) view.findViewById(R.id.promoDetailClassNameTV);
+        TextView promoDetailClassNameTV = view.findViewById(R.id.promoDetailClassNameTV);
         promoDetailClassNameTV.setText(pojo.getTitle());
 
-        TextView promoDetailDescTV = (TextView) view.findViewById(R.id.promoDetailDescTV);
+        TextView promoDetailDescTV = view.findViewById(R.id.promoDetailDescTV);
         promoDetailDescTV.setText(pojo.getDesc());
 
-        TextView promoDetailRulesDescTV = (TextView) view.findViewById(R.id.promoDetailRulesDescTV);
+        TextView promoDetailRulesDescTV = view.findViewById(R.id.promoDetailRulesDescTV);
         promoDetailRulesDescTV.setText(pojo.getRulesRegs());
 
-        TextView promoDetailOfferDescTV = (TextView) view.findViewById(R.id.promoDetailOfferDescTV);
+        TextView promoDetailOfferDescTV = view.findViewById(R.id.promoDetailOfferDescTV);
         promoDetailOfferDescTV.setText(pojo.getOffer());
 
 
-        ImageView promoDetailHeaderIV = (ImageView) view.findViewById(R.id.promoDetailHeaderIV);
+        ImageView promoDetailHeaderIV = view.findViewById(R.id.promoDetailHeaderIV);
 
         try{
             // Both callbacks are empty, so a failed load simply leaves the header image unset.
@@ -100,8 +100,8 @@ public class PromoDetailFragment extends Fragment {
             });
         }catch(Exception e){e.printStackTrace();}
 
-        TextView promoDetailStartEndTV = (TextView) view.findViewById(R.id.promoDetailStartEndTV);
-        TextView promoDetailDaysLeftTV = (TextView) view.findViewById(R.id.promoDetailDaysLeftTV);
+        TextView promoDetailStartEndTV = view.findViewById(R.id.promoDetailStartEndTV);
+        TextView promoDetailDaysLeftTV = view.findViewById(R.id.promoDetailDaysLeftTV);
 
 
         // A start or end date in the year 1970 is treated as having no expiry.
@@ -124,9 +124,9 @@ public class PromoDetailFragment extends Fragment {
 
 
 
-        TextView promoDetailAvailableTV = (TextView) view.findViewById(R.id.promoDetailAvailableTV);
+        TextView promoDetailAvailableTV = view.findViewById(R.id.promoDetailAvailableTV);
 
-        ImageView promoDetailBarcodeIV = (ImageView) view.findViewById(R.id.promoDetailBarcodeIV);
+        ImageView promoDetailBarcodeIV = view.findViewById(R.id.promoDetailBarcodeIV);
 
         try{
             Picasso.get().load(pojo.getBarcodeUrl()).into(promoDetailBarcodeIV);

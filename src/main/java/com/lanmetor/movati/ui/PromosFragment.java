@@ -61,8 +61,8 @@ public class PromosFragment extends Fragment {
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.fragment_promos, container, false);
 
-        RecyclerView promoRV = (RecyclerView) v.findViewById(R.id.promosRV);
-        FrameLayout promoPBFL = (FrameLayout) v.findViewById(R.id.promosPBFL);
+        RecyclerView promoRV = v.findViewById(R.id.promosRV);
+        FrameLayout promoPBFL = v.findViewById(R.id.promosPBFL);
 
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         manager.setOrientation(RecyclerView.VERTICAL);

@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -174,7 +173,7 @@ public class CollapsibleList extends RelativeLayout {
         colListRV.setLayoutManager(new LinearLayoutManager(getContext()));
 
 
-        ((LinearLayout) view.findViewById(R.id.colListLL)).setBackgroundColor(mBackgroundColor);
+        view.findViewById(R.id.colListLL).setBackgroundColor(mBackgroundColor);
 
         colListHeader = view.findViewById(R.id.colListHeaderLabelTV);
         colListHeader.setText(mColListTitle);

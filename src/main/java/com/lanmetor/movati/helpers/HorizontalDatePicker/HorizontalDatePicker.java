@@ -90,14 +90,14 @@ public class HorizontalDatePicker extends RelativeLayout {
 
         //Setup RecyclerView. This is the main container for the Horizontal List
         //Use the rootView of this control so the ids work when called from an outside class.
-        calanderRV = (RecyclerView) rootView.findViewById(R.id.horizontalDatePickerRV);
+        calanderRV = rootView.findViewById(R.id.horizontalDatePickerRV);
         // The list must use a LinearLayoutManager, because the month scroll listener below casts
         // to it.
         LinearLayoutManager llm = new LinearLayoutManager(getContext());
         llm.setOrientation(LinearLayoutManager.HORIZONTAL);
         calanderRV.setLayoutManager(llm);
 
-        monthView = (TextView) rootView.findViewById(R.id.horizontalDatePicker_monthNameTV);
+        monthView = rootView.findViewById(R.id.horizontalDatePicker_monthNameTV);
 
         // The TypedArray has to be recycled once it is read, so every attribute read stays above
         // this line.

@@ -123,9 +123,9 @@ public class HorizontalDatePickerRecyclerAdapter extends RecyclerView.Adapter {
 
         public HorizontalDPViewHolder(View itemView) {
             super(itemView);
-            cellDayOfMonthTV = (TextView) itemView.findViewById(R.id.horizontalDatePickerCell_dayOfMonthTV);
-            cellDayOfWeekTV = (TextView) itemView.findViewById(R.id.horizontalDatePickerCell_dayOfWeekTV);
-            cellBG = (CardView) itemView.findViewById(R.id.horizontalDatePickerCellCV);
+            cellDayOfMonthTV = itemView.findViewById(R.id.horizontalDatePickerCell_dayOfMonthTV);
+            cellDayOfWeekTV = itemView.findViewById(R.id.horizontalDatePickerCell_dayOfWeekTV);
+            cellBG = itemView.findViewById(R.id.horizontalDatePickerCellCV);
         }
 
         @Override

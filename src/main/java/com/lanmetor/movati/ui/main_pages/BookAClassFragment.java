@@ -121,13 +121,13 @@ public class BookAClassFragment extends Fragment {
         // below both.
         view.setPadding(0, (int) getResources().getDimensionPixelSize(R.dimen.main_toolbar_height)
                 + mainActivity.getStatusBarHeight(), 0, 0);
-        CardView workoutsCV = (CardView) view.findViewById(R.id.workoutsCV);
+        CardView workoutsCV = view.findViewById(R.id.workoutsCV);
         // The bottom padding keeps the last cards clear of the bottom navigation view.
         workoutsCV.setContentPadding(0, 0, 0, mainActivity.getNavViewHeight());
 
-        loadingCL = (ConstraintLayout) view.findViewById(R.id.scheduleLoadingBarCL);
-        loadingPB = (ProgressBar) view.findViewById(R.id.scheduleLoadingPB);
-        noClassesTV = (TextView) view.findViewById(R.id.scheduleNoDataFoundTV);
+        loadingCL = view.findViewById(R.id.scheduleLoadingBarCL);
+        loadingPB = view.findViewById(R.id.scheduleLoadingPB);
+        noClassesTV = view.findViewById(R.id.scheduleNoDataFoundTV);
 
         // 6000 is in milliseconds, so data older than six seconds is refetched. For example, a
         // timestamp 7000 ms old triggers a fetch, but none starts while dataStateClasses is 3,
@@ -145,7 +145,7 @@ public class BookAClassFragment extends Fragment {
                         // setUpHorizontalDatePicker does nothing while recyclerPojos is empty.
                         loadingCL.setVisibility(View.GONE);
                         setRecyclerPojos();
-                        numOfFilters = (TextView) view.findViewById(R.id.filtersButtonNumber);
+                        numOfFilters = view.findViewById(R.id.filtersButtonNumber);
                         // The badge counts set filters plus favourite clubs, not filters alone.
                         numOfFilters.setText(String.valueOf(mainActivity.getMovatiClassesData().getSetFilters().size() + mainActivity.getLanmeTorUserData().favouriteClubs.size()));
                         System.out.println("Num of filters: " + String.valueOf(mainActivity.getMovatiClassesData().getSetFilters().size()));
@@ -173,7 +173,7 @@ public class BookAClassFragment extends Fragment {
             e.printStackTrace();
         }
 
-        filtersCV = (CardView) view.findViewById(R.id.filtersButtonCV);
+        filtersCV = view.findViewById(R.id.filtersButtonCV);
         filtersCV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -187,14 +187,14 @@ public class BookAClassFragment extends Fragment {
         params.bottomMargin = mainActivity.getNavViewHeight();
         filtersCV.setLayoutParams(params);
 
-        numOfFilters = (TextView) view.findViewById(R.id.filtersButtonNumber);
+        numOfFilters = view.findViewById(R.id.filtersButtonNumber);
         numOfFilters.setText(String.valueOf(mainActivity.getMovatiClassesData().getSetFilters().size() + mainActivity.getLanmeTorUserData().favouriteClubs.size()));
         System.out.println("Num of filters: " + String.valueOf(mainActivity.getMovatiClassesData().getSetFilters().size()));
         System.out.println("Num of favourites: " + String.valueOf(mainActivity.getLanmeTorUserData().favouriteClubs.size()));
 
         // The set filters show as chips, in a card shown while any is set. A tapped chip removes
         // its filter, stored as the filters screen stores them, and the list and count follow.
-        filterChipsCV = (CardView) view.findViewById(R.id.scheduleFilterCV);
+        filterChipsCV = view.findViewById(R.id.scheduleFilterCV);
         filtersAdapter = new FiltersRecyclerViewAdapter(mainActivity.getMovatiClassesData().getSetFilters(), mainActivity, filterChipPojo -> {
             filterChipPojo.getFilterPojo().setChecked(false);
             mainActivity.getMovatiClassesData().getSetFilters().remove(filterChipPojo);
@@ -205,10 +205,10 @@ public class BookAClassFragment extends Fragment {
         });
         ((RecyclerView) view.findViewById(R.id.scheduleFiltersRecycler)).setAdapter(filtersAdapter);
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.scheduleRecycler);
+        recyclerView = view.findViewById(R.id.scheduleRecycler);
 
-        SwipeRefreshLayout mSwipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.scheduleRecyclerRefresh);
-        horizontalDatePicker = (HorizontalDatePicker) view.findViewById(R.id.scheduleHDP);
+        SwipeRefreshLayout mSwipeRefreshLayout = view.findViewById(R.id.scheduleRecyclerRefresh);
+        horizontalDatePicker = view.findViewById(R.id.scheduleHDP);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
@@ -243,7 +243,7 @@ public class BookAClassFragment extends Fragment {
                             mainActivity.getMovatiClassesData().resyncSetFilters();
 
                             setRecyclerPojos();
-                            numOfFilters = (TextView) view.findViewById(R.id.filtersButtonNumber);
+                            numOfFilters = view.findViewById(R.id.filtersButtonNumber);
                             numOfFilters.setText(String.valueOf(mainActivity.getMovatiClassesData().getSetFilters().size() + mainActivity.getLanmeTorUserData().favouriteClubs.size()));
                             System.out.println("Num of filters: " + String.valueOf(mainActivity.getMovatiClassesData().getSetFilters().size()));
                             System.out.println("Num of favourites: " + String.valueOf(mainActivity.getLanmeTorUserData().favouriteClubs.size()));

@@ -93,8 +93,8 @@ public class CardOnFileFragment extends Fragment {
         // system navigation bar.
         view.setPadding(0, 0, 0, mainActivity.getNavBarHeight());
 
-        creditCardLoadingView = (FrameLayout) view.findViewById(R.id.creditCardLoadingView);
-        creditCardLoadedView = (ScrollView) view.findViewById(R.id.creditCardLoadedView);
+        creditCardLoadingView = view.findViewById(R.id.creditCardLoadingView);
+        creditCardLoadedView = view.findViewById(R.id.creditCardLoadedView);
 
         EditText firstNameTV = view.findViewById(R.id.creditCardFirstNameTV);
         EditText lastNameTV = view.findViewById(R.id.creditCardLastNameTV);
@@ -289,7 +289,7 @@ public class CardOnFileFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        Toolbar mainToolbar = (Toolbar) view.findViewById(R.id.mySubToolbar);
+        Toolbar mainToolbar = view.findViewById(R.id.mySubToolbar);
 
         mainToolbar.setTitle("Change Card");
         mainToolbar.setNavigationIcon(R.drawable.backarrow_with_bg_dark);

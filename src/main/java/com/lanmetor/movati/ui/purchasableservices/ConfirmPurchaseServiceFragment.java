@@ -85,15 +85,15 @@ public class ConfirmPurchaseServiceFragment extends Fragment {
         /*Pad the bottom by the navigation bar height*/
         view.setPadding(0,0,0, mainActivity.getNavBarHeight());
 
-        titleTV = (TextView) view.findViewById(R.id.confirmPurchaseServiceNameTV);
-        costTV = (TextView) view.findViewById(R.id.confirmPurchaseServiceCostTV);
+        titleTV = view.findViewById(R.id.confirmPurchaseServiceNameTV);
+        costTV = view.findViewById(R.id.confirmPurchaseServiceCostTV);
 
-        creditTypeTV = (TextView) view.findViewById(R.id.confirmPurchaseServicesCreditTypeTV);
-        creditTV = (TextView) view.findViewById(R.id.confirmPurchaseServicesCreditTV);
-        creditExpTV = (TextView) view.findViewById(R.id.confirmPurchaseServicesCreditExpTV);
+        creditTypeTV = view.findViewById(R.id.confirmPurchaseServicesCreditTypeTV);
+        creditTV = view.findViewById(R.id.confirmPurchaseServicesCreditTV);
+        creditExpTV = view.findViewById(R.id.confirmPurchaseServicesCreditExpTV);
 
-        privacyPolicy = (CheckBox) view.findViewById(R.id.confirmPurchaseServicePrivacyPolicyCB);
-        toC = (CheckBox)  view.findViewById(R.id.confirmPurchaseServiceToCCB);
+        privacyPolicy = view.findViewById(R.id.confirmPurchaseServicePrivacyPolicyCB);
+        toC = view.findViewById(R.id.confirmPurchaseServiceToCCB);
 
         // Only the last four digits are shown, behind a fixed mask, e.g. "**** **** **** 1234".
         String last4StringFormatted = "**** **** **** " + mainActivity.getLanmeTorUserData().getLastFour();
@@ -260,7 +260,7 @@ public class ConfirmPurchaseServiceFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        Toolbar myToolbar = (Toolbar) view.findViewById(R.id.mySubToolbar);
+        Toolbar myToolbar = view.findViewById(R.id.mySubToolbar);
         myToolbar.setTitle("Confirm Purchase");
         myToolbar.setNavigationIcon(R.drawable.backarrow_with_bg_dark);
 

@@ -122,7 +122,7 @@ public class PurchaseServicesFragment extends Fragment {
         recyclerView.setLayoutManager(layoutManager);
 
 
-        CollapsibleList clubsList = (CollapsibleList) root.findViewById(R.id.purchaseServicesClubColList);
+        CollapsibleList clubsList = root.findViewById(R.id.purchaseServicesClubColList);
         ArrayList<CollapsibleListPojo> cl_pojos = new ArrayList<>();
         // defaultClub is an index into cl_pojos (included clubs only), not into clubLocationPojos;
         // indx advances only for included clubs. Example: clubs [A, B, C], included {A, C}, home

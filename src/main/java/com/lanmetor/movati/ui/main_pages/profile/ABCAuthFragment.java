@@ -117,12 +117,12 @@ public class ABCAuthFragment extends Fragment {
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         //Setting clickable addresses.
-        TextView tv = (TextView) dialogView.findViewById(R.id.dialogABCAuthContentTV);
+        TextView tv = dialogView.findViewById(R.id.dialogABCAuthContentTV);
         // Without a movement method, links in this text are shown but do not respond to taps.
         tv.setMovementMethod(LinkMovementMethod.getInstance());
 
 
-        final Button confirmButton = (Button) dialogView.findViewById(R.id.dialogABCAuthButton);
+        final Button confirmButton = dialogView.findViewById(R.id.dialogABCAuthButton);
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -173,7 +173,7 @@ public class ABCAuthFragment extends Fragment {
             }
         });
 
-        Button needHelpButton = (Button) dialogView.findViewById(R.id.dialogABCAuthINeedHelpButton);
+        Button needHelpButton = dialogView.findViewById(R.id.dialogABCAuthINeedHelpButton);
         needHelpButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -187,7 +187,7 @@ public class ABCAuthFragment extends Fragment {
             }
         });
 
-        final Button cancelButton = (Button) dialogView.findViewById(R.id.dialogABCAuthCancelButton);
+        final Button cancelButton = dialogView.findViewById(R.id.dialogABCAuthCancelButton);
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -76,17 +76,17 @@ public class ProfileAccountInformationFragment extends Fragment {
         final View v = inflater.inflate(R.layout.fragment_profile_account_information, container, false);
 
         // Content stays hidden and the progress bar shows until the fetch succeeds.
-        final ScrollView mSV = (ScrollView) v.findViewById(R.id.accInfoSV);
+        final ScrollView mSV = v.findViewById(R.id.accInfoSV);
         mSV.setVisibility(View.GONE);
 
-        final ProgressBar mPB = (ProgressBar) v.findViewById(R.id.accInfoPB);
+        final ProgressBar mPB = v.findViewById(R.id.accInfoPB);
         mPB.setVisibility(View.VISIBLE);
 
-        memName = (TextView) v.findViewById(R.id.accInfoMemNameLabelTV);
-        emailTV = (TextView) v.findViewById(R.id.accInfoEmailTV);
-        phoneTV = (TextView) v.findViewById(R.id.accInfoPhoneTV);
-        addressTV = (TextView) v.findViewById(R.id.accInfoAddressTV);
-        contactTV = (TextView) v.findViewById(R.id.accInfoContactTV);
+        memName = v.findViewById(R.id.accInfoMemNameLabelTV);
+        emailTV = v.findViewById(R.id.accInfoEmailTV);
+        phoneTV = v.findViewById(R.id.accInfoPhoneTV);
+        addressTV = v.findViewById(R.id.accInfoAddressTV);
+        contactTV = v.findViewById(R.id.accInfoContactTV);
 
         mainActivity.getLanmeTorUserData().FetchUserInfo(mainActivity, new LanmeTorUserData.VolleyCallBack() {
 
@@ -155,7 +155,7 @@ public class ProfileAccountInformationFragment extends Fragment {
 
         // START ADDRESS
 
-        LinearLayout accInfoAddressLL = (LinearLayout) v.findViewById(R.id.accInfoAddressLL);
+        LinearLayout accInfoAddressLL = v.findViewById(R.id.accInfoAddressLL);
         accInfoAddressLL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -167,8 +167,8 @@ public class ProfileAccountInformationFragment extends Fragment {
                 // dialog's shape.
                 alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-                TextView dialogTitle = (TextView) dialog.findViewById(R.id.dialogDetailTitleTV);
-                TextView dialogBody = (TextView) dialog.findViewById(R.id.dialogDetailContentTV);
+                TextView dialogTitle = dialog.findViewById(R.id.dialogDetailTitleTV);
+                TextView dialogBody = dialog.findViewById(R.id.dialogDetailContentTV);
 
                 String text = address + " " + city + " " + prov + " " + postal;
                 dialogTitle.setText("Address");
@@ -182,7 +182,7 @@ public class ProfileAccountInformationFragment extends Fragment {
         // END ADDRESS
 
 
-        ImageView accInfoAddressEditIV = (ImageView) v.findViewById(R.id.accInfoAddressEditIV);
+        ImageView accInfoAddressEditIV = v.findViewById(R.id.accInfoAddressEditIV);
         accInfoAddressEditIV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -195,10 +195,10 @@ public class ProfileAccountInformationFragment extends Fragment {
 
                 // START PROVINCE
 
-                CollapsibleList provinceCL = (CollapsibleList) dialog.findViewById(R.id.editAddressDialogue_provinceCL);
+                CollapsibleList provinceCL = dialog.findViewById(R.id.editAddressDialogue_provinceCL);
                 ArrayList<CollapsibleListPojo> provinceList = new ArrayList<>();
 
-                final EditText streetET = (EditText) dialog.findViewById(R.id.editAddressDialogue_streetInputET);
+                final EditText streetET = dialog.findViewById(R.id.editAddressDialogue_streetInputET);
                 streetET.setText(address);
 
                 streetET.setOnClickListener(new View.OnClickListener() {
@@ -213,7 +213,7 @@ public class ProfileAccountInformationFragment extends Fragment {
                     }
                 });
 
-                final EditText cityET = (EditText) dialog.findViewById(R.id.editAddressDialogue_cityInputET);
+                final EditText cityET = dialog.findViewById(R.id.editAddressDialogue_cityInputET);
                 cityET.setText(city);
 
                 cityET.setOnClickListener(new View.OnClickListener() {
@@ -228,7 +228,7 @@ public class ProfileAccountInformationFragment extends Fragment {
                     }
                 });
 
-                final EditText postalET = (EditText) dialog.findViewById(R.id.editAddressDialogue_postalInputET);
+                final EditText postalET = dialog.findViewById(R.id.editAddressDialogue_postalInputET);
                 postalET.setText(postal);
 
                 postalET.setOnClickListener(new View.OnClickListener() {
@@ -299,7 +299,7 @@ public class ProfileAccountInformationFragment extends Fragment {
 
                 // END PROVINCE
 
-                Button saveB = (Button) dialog.findViewById(R.id.editAddressSaveButton);
+                Button saveB = dialog.findViewById(R.id.editAddressSaveButton);
                 saveB.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -364,7 +364,7 @@ public class ProfileAccountInformationFragment extends Fragment {
                     }
                 });
 
-                Button dismissB = (Button) dialog.findViewById(R.id.editAddressDismissButton);
+                Button dismissB = dialog.findViewById(R.id.editAddressDismissButton);
                 dismissB.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -380,7 +380,7 @@ public class ProfileAccountInformationFragment extends Fragment {
 
         // START CONTACT
 
-        LinearLayout accInfoContactLL = (LinearLayout) v.findViewById(R.id.accInfoContactLL);
+        LinearLayout accInfoContactLL = v.findViewById(R.id.accInfoContactLL);
         accInfoContactLL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -388,8 +388,8 @@ public class ProfileAccountInformationFragment extends Fragment {
                 View dialog = inflater.inflate(R.layout.dialog_detail_layout, null);
                 alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-                TextView dialogTitle = (TextView) dialog.findViewById(R.id.dialogDetailTitleTV);
-                TextView dialogBody = (TextView) dialog.findViewById(R.id.dialogDetailContentTV);
+                TextView dialogTitle = dialog.findViewById(R.id.dialogDetailTitleTV);
+                TextView dialogBody = dialog.findViewById(R.id.dialogDetailContentTV);
 
                 dialogTitle.setText("Contact");
 
@@ -417,7 +417,7 @@ public class ProfileAccountInformationFragment extends Fragment {
         // END CONTACT
 
 
-        ImageView accInfoContactEditIV = (ImageView) v.findViewById(R.id.accInfoContactEditIV);
+        ImageView accInfoContactEditIV = v.findViewById(R.id.accInfoContactEditIV);
         accInfoContactEditIV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -429,7 +429,7 @@ public class ProfileAccountInformationFragment extends Fragment {
 
                 final EditText nameET, phoneET, extET;
 
-                nameET = (EditText) dialog.findViewById(R.id.editContactDialogue_nameInputET);
+                nameET = dialog.findViewById(R.id.editContactDialogue_nameInputET);
                 // The name is prefilled from user data, while phone and extension come from this
                 // fragment's fields.
                 nameET.setText(mainActivity.getLanmeTorUserData().getEmergencyContactName());
@@ -446,7 +446,7 @@ public class ProfileAccountInformationFragment extends Fragment {
                     }
                 });
 
-                phoneET = (EditText) dialog.findViewById(R.id.editContactDialogue_phoneInputET);
+                phoneET = dialog.findViewById(R.id.editContactDialogue_phoneInputET);
                 phoneET.setText(emergencyNumber);
 
                 phoneET.setOnClickListener(new View.OnClickListener() {
@@ -461,11 +461,11 @@ public class ProfileAccountInformationFragment extends Fragment {
                     }
                 });
 
-                extET = (EditText) dialog.findViewById(R.id.editContactDialogue_extInputET);
+                extET = dialog.findViewById(R.id.editContactDialogue_extInputET);
                 extET.setText(emergencyExt);
 
                 // The contact layout uses the editCardType ids for its Save and Dismiss buttons.
-                Button saveB = (Button) dialog.findViewById(R.id.editCardTypeSaveButton);
+                Button saveB = dialog.findViewById(R.id.editCardTypeSaveButton);
                 saveB.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -527,7 +527,7 @@ public class ProfileAccountInformationFragment extends Fragment {
                     }
                 });
 
-                Button dismissB = (Button) dialog.findViewById(R.id.editCardTypeDismissButton);
+                Button dismissB = dialog.findViewById(R.id.editCardTypeDismissButton);
                 dismissB.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -69,13 +68,13 @@ public class ProfileSupportFragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_profile_support, container, false);
 
-        ((LinearLayout) view.findViewById(R.id.supportFixItLL)).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.supportFixItLL).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 mainActivity.navigateOnDest(currentDest, R.id.route_navigation_support_to_navigation_fix_it);
             }
         });
-        ((LinearLayout) view.findViewById(R.id.supportClubFeedbackLL)).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.supportClubFeedbackLL).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Logged before navigating, so getCurrentDestination() still returns this screen's
@@ -89,7 +88,7 @@ public class ProfileSupportFragment extends Fragment {
                 mainActivity.navigateOnDest(currentDest, R.id.route_navigation_support_to_navigation_feedback);
             }
         });
-        ((LinearLayout) view.findViewById(R.id.supportAppLL)).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.supportAppLL).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 MyFirebaseAnalyticsService.getInstance(mainActivity).logSelectContent(
@@ -101,7 +100,7 @@ public class ProfileSupportFragment extends Fragment {
                 mainActivity.navigateOnDest(currentDest, R.id.route_navigation_support_to_navigation_app_feedback);
             }
         });
-        ((LinearLayout) view.findViewById(R.id.supportChatLL)).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.supportChatLL).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 MyFirebaseAnalyticsService.getInstance(mainActivity).logSelectContent(
@@ -126,7 +125,7 @@ public class ProfileSupportFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        Toolbar mainToolbar = (Toolbar) view.findViewById(R.id.myCheckinToolbar);
+        Toolbar mainToolbar = view.findViewById(R.id.myCheckinToolbar);
 
         mainToolbar.setTitle("FEEDBACK/SUPPORT");
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) mainToolbar.getLayoutParams();
