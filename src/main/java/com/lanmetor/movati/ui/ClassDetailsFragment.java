@@ -974,8 +974,6 @@ public class ClassDetailsFragment extends Fragment {
                 mainActivity.popOnDest(currentDest);
                 if (timeToBook != null)
                     timeToBook.cancel();
-                if (timeToCancel != null)
-                    timeToCancel.cancel();
             }
         });
 

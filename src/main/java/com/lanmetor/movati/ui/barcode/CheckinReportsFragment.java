@@ -134,10 +134,12 @@ public class CheckinReportsFragment extends Fragment {
         DatePicker toDate = view.findViewById(R.id.checkinReportsToDP);
         // Both pickers run from the member's since date up to today. Each date becomes the
         // milliseconds of its local midnight in the device time zone.
-        fromDate.setMinDate(mainActivity.getLanmeTorUserData().getSinceDate().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
-        toDate.setMinDate(mainActivity.getLanmeTorUserData().getSinceDate().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
-        toDate.setMaxDate(LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
-        fromDate.setMaxDate(LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
+        long sinceMillis = mainActivity.getLanmeTorUserData().getSinceDate().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        long todayMillis = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        fromDate.setMinDate(sinceMillis);
+        toDate.setMinDate(sinceMillis);
+        toDate.setMaxDate(todayMillis);
+        fromDate.setMaxDate(todayMillis);
         EditText email = view.findViewById(R.id.checkinReportsEmailET);
         email.setText(mainActivity.getLanmeTorUserData().getEmail());
         // Reset so a recreated view starts on the first tab, "week".

@@ -115,9 +115,8 @@ public class HomeFragment extends Fragment {
         // back to a placeholder named "Offline". The club card click checks that exact name, so
         // both placeholders must keep it.
         try {
-            if (!mainActivity.getMovatiClubListData().clubLocationPojosMap.isEmpty() && mainActivity.getMovatiClubListData().clubLocationPojosMap.get(mainActivity.getLanmeTorUserData().getClubNumber()) != null) {
-                clubPojo = mainActivity.getMovatiClubListData().clubLocationPojosMap.get(mainActivity.getLanmeTorUserData().getClubNumber());
-            } else {
+            clubPojo = mainActivity.getMovatiClubListData().clubLocationPojosMap.get(mainActivity.getLanmeTorUserData().getClubNumber());
+            if (clubPojo == null) {
                 clubPojo = new ClubLocationPojo("Offline", "0000", 0D, 0D, new ArrayList<>(), "", "", "", "", "", "", "Please go online then restart app to see club info.", "", "", "", "", "");
             }
         } catch (Exception e) {
