@@ -493,7 +493,7 @@ public class MainActivity extends AppCompatActivity {
                         public void onSuccess() {
                             // keepOnSplashScreen is cleared on success and on failure alike. A
                             // failed club fetch still lets the splash end, and the toolbar later
-                            // falls back to the offline placeholder club.
+                            // falls back to the saved clubs, else to the offline placeholder club.
                             keepOnSplashScreen = false;
                         }
 

@@ -161,19 +161,28 @@ public class ClubJobsTest {
     @Test
     public void theClubListIsSearchedAndTheChosenClubGoesToTheLogin() {
         MainActivity activity = AppRun.launch();
-        AppRun.waitForDestination(activity, R.id.navigation_landing);
-        activity.findViewById(R.id.loginButton).performClick();
-        AppRun.waitForDestination(activity, R.id.navigation_login_info);
-        activity.findViewById(R.id.clubSectionLL).performClick();
-        AppRun.waitForDestination(activity, R.id.navigation_club_select);
-
-        RecyclerView list = activity.findViewById(R.id.clubSelectRecyclerView);
+        RecyclerView list = clubSelectList(activity);
         AppRun.waitFor("club rows", () -> list.getAdapter().getItemCount() == 4);
         ((android.widget.SearchView) activity.findViewById(R.id.clubSelectSV)).setQuery("NORTH", false);
         AppRun.waitFor("filtered", () -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
         AppRun.row(list, "Northfield").performClick();
         AppRun.waitForDestination(activity, R.id.navigation_login_info);
         assertEquals("Northfield", text(activity, R.id.clubSelectedTV));
+
+        // offline, the list saved by the last start is still shown
+        server.get().stop();
+        RecyclerView saved = clubSelectList(AppRun.launch());
+        AppRun.waitFor("saved club rows", () -> saved.getAdapter().getItemCount() == 4);
+    }
+
+    /** From the landing page of a start with no member, through the login to the club list. */
+    private static RecyclerView clubSelectList(MainActivity activity) {
+        AppRun.waitForDestination(activity, R.id.navigation_landing);
+        activity.findViewById(R.id.loginButton).performClick();
+        AppRun.waitForDestination(activity, R.id.navigation_login_info);
+        activity.findViewById(R.id.clubSectionLL).performClick();
+        AppRun.waitForDestination(activity, R.id.navigation_club_select);
+        return activity.findViewById(R.id.clubSelectRecyclerView);
     }
 
     @Test

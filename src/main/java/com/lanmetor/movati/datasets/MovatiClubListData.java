@@ -126,7 +126,7 @@ public class MovatiClubListData {
         String url = domain + "/api/getclubs";
         fetchingData = true;
         // The lists stay empty from here until the response is parsed, so readers see no clubs
-        // while fetchingData is true.
+        // while fetchingData is true; a failed fetch reads the saved list back.
         clubLocationPojos.clear();
         clubLocationPojosMap.clear();
         // Request a string response from the provided URL.
@@ -240,10 +240,12 @@ public class MovatiClubListData {
                             // callback sees the finished state.
                             callback.onSuccess();
                         }catch (JSONException e){
-                            // A malformed response clears fetchingData and reports failure to the
-                            // callback.
+                            // A malformed response clears fetchingData, reloads the saved list
+                            // and reports failure to the callback.
                             fetchingData = false;
                             e.printStackTrace();
+                            setLoadedClubs(false);
+                            loadClubsData();
                             callback.onFailure(0);
                         }
                     }
@@ -251,6 +253,8 @@ public class MovatiClubListData {
             @Override
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
+                setLoadedClubs(false);
+                loadClubsData();
                 // fetchingData is still true inside onFailure; it is cleared only after the
                 // callback returns.
                 callback.onFailure(0);
